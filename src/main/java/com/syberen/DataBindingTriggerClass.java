@@ -1,0 +1,8 @@
+package com.syberen;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,8 @@
+package com.syberen.activity.eventInfo
+
+/**
+ * Callback contract from EventInfoViewModel to the activity; it declares no members yet.
+ */
+interface EventInfoNavigator {
+
+}

@@ -1,0 +1,9 @@
+package com.syberen.activity.feedback
+
+/**
+ * Callback contract from FeedBackViewModel to the activity; it declares no members yet.
+ */
+interface FeedBackNavigator {
+
+
+}

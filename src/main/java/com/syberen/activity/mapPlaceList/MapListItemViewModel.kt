@@ -1,0 +1,6 @@
+package com.syberen.activity.mapPlaceList
+
+import com.syberen.base.BaseViewModel
+
+class MapListItemViewModel : BaseViewModel<MapListItemNavigator>() {
+}

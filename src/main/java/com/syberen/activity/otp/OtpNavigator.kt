@@ -1,0 +1,7 @@
+package com.syberen.activity.otp
+
+interface OtpNavigator {
+    fun onBack()
+    fun onBtnClick()
+    fun onResendOTP()
+}

@@ -1,0 +1,52 @@
+package com.syberen.activity.photo
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.syberen.R
+import com.syberen.helpers.network.pojo.VideoInfo
+
+class VideoAdapter(
+        private var rehersalItems: List<VideoInfo>,
+        private val callback: RehersalItemCallback
+) : RecyclerView.Adapter<VideoAdapter.RehersalDinnerVh>() {
+
+    interface RehersalItemCallback {
+        fun onClick(item: VideoInfo, type: String)
+    }
+
+    inner class RehersalDinnerVh(view: View) : RecyclerView.ViewHolder(view) {
+        private val image: ImageView = view.findViewById(R.id.photo)
+        private val info_icon: ImageView = view.findViewById(R.id.info_icon)
+        /**
+         * Each listener keeps the bound position and reads rehersalItems only when tapped.
+         */
+        fun onBind(position: Int) {
+            // "1" for the photo itself, "2" for the info icon
+            image.setOnClickListener {
+                callback.onClick(rehersalItems[position], "1")
+            }
+            info_icon.setOnClickListener {
+                callback.onClick(rehersalItems[position], "2")
+            }
+        }
+    }
+
+    /**
+     * attachToRoot is false because RecyclerView attaches the row itself; parent is passed so the
+     * row gets its layout params.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RehersalDinnerVh =
+            RehersalDinnerVh(LayoutInflater.from(parent.context).inflate(R.layout.adapter_video, parent, false))
+
+    override fun getItemCount(): Int {
+        return rehersalItems.size
+    }
+
+    override fun onBindViewHolder(holder: RehersalDinnerVh, position: Int) {
+        holder.onBind(position)
+    }
+
+}

@@ -1,0 +1,223 @@
+package com.syberen.activity.rehersalDinnerList
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import com.syberen.R
+import com.syberen.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
+import com.syberen.base.SuperCompatActivity
+import com.syberen.base.network.ApiCallback1
+import com.syberen.base.network.pojo.ApiResponse1
+import com.syberen.databinding.ActivityRehersalDinnerBinding
+import com.syberen.helpers.Keys
+import com.syberen.helpers.network.pojo.ArrItem
+
+/**
+ * Lets the user pick weather-backup items for the event named by the "title" extra. The chosen
+ * names go back as JSON when the user presses back.
+ */
+class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding, RehersalDinnerViewModel>(), RehersalDinnerNavigator {
+    private lateinit var viewModel: RehersalDinnerViewModel
+
+    /**
+     * Names currently chosen. Saved data fills it when the response arrives, each tap then adds or
+     * removes a name, and back returns it.
+     */
+    private var rehersalStr = ArrayList<String>()
+    var arrItems: List<ArrItem> = ArrayList<ArrItem>()
+    var title1: String = ""
+
+    override val bindingVariable: Int
+        get() = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_rehersal_dinner
+    }
+
+    override fun getViewModel(): RehersalDinnerViewModel {
+
+        viewModel = ViewModelProvider(this).get(RehersalDinnerViewModel::class.java)
+        return viewModel
+    }
+
+    private lateinit var binding: ActivityRehersalDinnerBinding
+    private lateinit var adapter: RehersalDinnerAdapter
+
+    override
+    fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = viewDataBinding
+        // viewModel is only assigned inside getViewModel(), so that call must already have
+        // happened here, or this lateinit access throws.
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
+        initViewsAndClicks()
+
+    }
+
+    private fun initViewsAndClicks() {
+
+        val titleTv = binding.toolContainer.findViewById<TextView>(R.id.tool_tv)
+        // The response handler reads this text to pick which saved backup list to preselect. It is
+        // set before the call starts, so it is already in place when the response arrives.
+        titleTv.text = intent.getStringExtra("title")
+        binding.toolContainer.findViewById<ImageView>(R.id.tool_iv).setOnClickListener {
+            val returnIntent = Intent()
+            setResult(RESULT_CANCELED, returnIntent)
+            finish()
+        }
+        // The titles below must equal the "title" extra exactly; any other title leaves every item
+        // unselected.
+        apiHelper.callApi1(userApi.weatherBackup(), true, object : ApiCallback1 {
+            override fun onApiSuccess(apiResponse: ApiResponse1) {
+                Gson().toJson(apiResponse.arrItems)
+
+                val arrItems1 = ArrayList<ArrItem>()
+
+                // Each raw entry becomes an ArrItem built from its toString(). A null arrItems
+                // throws here.
+                apiResponse.arrItems!!.forEach {
+                    arrItems1.add(ArrItem(it.toString()))
+                }
+
+                val title = titleTv.text
+
+                // preselect the items whose name matches a character of the saved backup string
+                if (title == "Rehersal Dinner") {
+                    // The break stops at the first item with a matching name, so each saved entry
+                    // marks one item and is added to rehersalStr once.
+                    for (i in Keys.allInfos!!.rehearsalweatherbackup) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                rehersalStr.add(i.toString())
+                                j.clicked = "1"
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "Ceremony") {
+                    for (i in Keys.allInfos!!.ceremonyweatherbackup) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "2nd Ceremony") {
+                    for (i in Keys.allInfos!!.secCeremonyweatherbackup) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "Reception or Dinner") {
+                    for (i in Keys.allInfos!!.resDinweatherbackup) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "Brunch") {
+                    for (i in Keys.allInfos!!.brunchweatherbackup) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "Cocktail Reception") {
+                    for (i in Keys.allInfos!!.cocktailweatherbackup) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                }
+
+                // Keeps rehersalStr in step with taps. An item with clicked "1" adds its name;
+                // otherwise the first equal name is removed.
+                adapter = RehersalDinnerAdapter(true, arrItems1!!, object : RehersalDinnerAdapter.RehersalItemCallback {
+                    override fun onClick(item: ArrItem) {
+                        if (item.clicked == "1") {
+                            rehersalStr.add(item.locationName)
+                        } else {
+                            for (i in rehersalStr) {
+                                if (i.toString()==item.locationName) {
+                                    rehersalStr.remove(i.toString())
+                                    break
+                                }
+                            }
+                        }
+                    }
+                })
+
+                binding.itemsRv.adapter = adapter
+            }
+
+            override fun onApiError(throwable: Throwable) {
+
+            }
+        })
+
+        // Without a "RehersalDinnerType" string the activity finishes. With no extras at all,
+        // neither branch runs.
+        intent.extras?.apply {
+            getString("RehersalDinnerType")?.let {
+                // The extra holds one ArrItem as JSON; its locationName becomes the returned
+                // RehersalTitle.
+                updateUi(Gson().fromJson(it, ArrItem::class.java))
+            } ?: finish()
+        }
+    }
+
+    private fun updateUi(chosenItem: ArrItem) {
+        title1 = chosenItem.locationName
+        binding.chosenTv.text = chosenItem.locationName + " (Weather backup)"
+    }
+
+    /**
+     * Back always returns RESULT_OK, even with nothing chosen; only the toolbar icon returns
+     * RESULT_CANCELED.
+     */
+    override fun onBackPressed() {
+
+        val returnIntent = Intent()
+        val chosenItems = ArrayList<String>()
+
+
+        rehersalStr?.forEach {
+            chosenItems.add(it.toString())
+        }
+        // The JSON is a string array, e.g. two chosen names give ["A","B"].
+        returnIntent.putExtra("ChosenItems", Gson().toJson(chosenItems))
+        returnIntent.putExtra("RehersalTitle", title1)
+        setResult(RESULT_OK, returnIntent)
+        finish()
+    }
+
+    override fun onChosen() {
+        // Confirming needs at least one chosen name, which a plain back press does not.
+        if (!rehersalStr.isEmpty()) {
+            onBackPressed()
+        } else {
+            showToast("Choose applicable...")
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.syberen.activity.scrapbook
+
+/**
+ * Declares no callbacks.
+ */
+interface ScrapBookNavigator

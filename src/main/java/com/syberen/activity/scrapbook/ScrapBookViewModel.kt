@@ -1,0 +1,6 @@
+package com.syberen.activity.scrapbook
+
+/**
+ * Has no state or behaviour and extends no base class.
+ */
+class ScrapBookViewModel

@@ -1,0 +1,53 @@
+package com.syberen.activity.splash
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.syberen.R
+import com.syberen.activity.main.MainActivity
+import com.syberen.activity.mobNum.MobileNumberActivity
+import com.syberen.base.SuperCompatActivity
+import com.syberen.databinding.ActivitySplashBinding
+
+class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewModel>(),
+    SplashNavigator {
+
+    override val bindingVariable: Int
+        get() = 1
+    override val layoutId: Int
+        get() = R.layout.activity_splash
+
+    override fun getViewModel(): SplashViewModel {
+        // Unlike the other screens, this goes through ViewModelProvider(this), so the instance is
+        // kept across configuration changes.
+        viewModel = ViewModelProvider(this).get(SplashViewModel::class.java)
+        return viewModel
+    }
+
+    private lateinit var binding: ActivitySplashBinding
+    private lateinit var viewModel: SplashViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = viewDataBinding
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
+        initViewsAndClicks()
+
+    }
+
+
+    private fun initViewsAndClicks() {
+        // onCreate runs on the main thread, so myLooper() is non-null there. After 2000 ms, the
+        // stored is_logged_in flag picks MainActivity or MobileNumberActivity.
+        Handler(Looper.myLooper()!!).postDelayed({
+            if (!dataStorage.getBoolean("is_logged_in")) {
+                intentHelper.goTo(this, MobileNumberActivity::class.java, null, true)
+            } else {
+                intentHelper.goTo(this, MainActivity::class.java, null, true)
+            }
+        }, 2000)
+
+
+    }
+}

@@ -1,0 +1,260 @@
+package com.syberen.adapter
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.Drawable
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.syberen.R
+import com.syberen.helpers.network.pojo.MusicList
+
+class SongListAdapter(
+    val context: Context,
+    private val string: String,
+    allInfo: MutableList<MusicList>?,
+    val callback: WeddingListCallback
+) : RecyclerView.Adapter<SongListAdapter.ViewHolder>() {
+
+    private var items: MutableList<MusicList>? = allInfo
+    private val imageLoader = ImageLoader.getInstance()
+    private val colorPlay = ColorStateList.valueOf(context.resources.getColor(R.color.textSkyBlue))
+    private val colorPause =
+        ColorStateList.valueOf(context.resources.getColor(R.color.md_blue_grey_500_75))
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.adapter_songs, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // items must be non-null here and in getItemCount, or the !! throws.
+        holder.bind(items!![position], position)
+    }
+
+    override fun getItemCount(): Int {
+        return items!!.size
+    }
+
+    /**
+     * Methode to return [Drawable] indicator for play state.
+     *
+     * @param context
+     * to access resources.
+     * @param state
+     * playback state of the item.
+     * @param progressBar
+     * to show progress.
+     * @param imageView
+     * to display play indicator.
+     * @return [Drawable] based on given playback state.
+     */
+    private fun getDrawableByState(
+        context: Context, state: Int, progressBar: ProgressBar,
+        imageView: ImageView
+    ): Drawable? {
+        val drawable: Drawable?
+        drawable = when (state) {
+            PlaybackStateCompat.STATE_PLAYING -> {
+                // The equalizer resource must inflate to an AnimationDrawable so the cast holds
+                // and start() runs its frames. In the paused state the same drawable stays still
+                // and takes the paused tint.
+                val drw =
+                    ContextCompat.getDrawable(context, R.drawable.equalizer) as AnimationDrawable?
+                DrawableCompat.setTintList(drw!!, colorPlay)
+                progressBar.visibility = View.GONE
+                imageView.visibility = View.VISIBLE
+                drw.start()
+                drw
+            }
+            PlaybackStateCompat.STATE_PAUSED -> {
+                val drw2 = ContextCompat.getDrawable(context, R.drawable.equalizer)!!
+                DrawableCompat.setTintList(drw2, colorPause)
+                progressBar.visibility = View.GONE
+                imageView.visibility = View.VISIBLE
+                drw2
+            }
+            PlaybackStateCompat.STATE_BUFFERING -> {
+                progressBar.visibility = View.VISIBLE
+                null
+            }
+            else -> {
+                val drw3 = ContextCompat.getDrawable(context, R.drawable.ic_baseline_play_circle_filled_24)
+                DrawableCompat.setTintList(drw3!!, colorPlay)
+                progressBar.visibility = View.GONE
+                imageView.visibility = View.VISIBLE
+                drw3
+            }
+        }
+        return drawable
+    }
+
+    /**
+     * Methode to update list on play.
+     *
+     * @param song
+     * new item
+     */
+    fun notifyPlayState(song: MusicList?) {
+        // Looks up the row by equality first, then by musicId ignoring case, and replaces it with
+        // the given song. The list is redrawn in every case, even when song is null or no row
+        // matches.
+        if (items != null && song != null) {
+            var index = items!!.indexOf(song)
+            if (index == -1) {
+                for (i in items!!.indices) {
+                    if (items!![i].musicId.equals(song.musicId, ignoreCase = true)) {
+                        index = i
+                        break
+                    }
+                }
+            }
+            if (index >= 0 && index < items!!.size) {
+                items!![index] = song
+            }
+        }
+        notifyDataSetChanged()
+    }
+
+    inner class ViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        private val title: TextView = itemView.findViewById<View>(R.id.title) as TextView
+
+        private val playState: ImageView = itemView.findViewById<View>(R.id.playState) as ImageView
+
+        val select_id: ImageView = itemView.findViewById<View>(R.id.select_id) as ImageView
+
+        private val pg: ProgressBar = itemView.findViewById<View>(R.id.pg) as ProgressBar
+
+
+        private val select_id_lay: LinearLayout =
+            itemView.findViewById<View>(R.id.select_id_lay) as LinearLayout
+
+        private val amount: TextView = itemView.findViewById<View>(R.id.amount) as TextView
+
+        fun bind(allInfo: MusicList, pos: Int) {
+            title.text = allInfo.musicName
+            // music_amount must be non-null and numeric, or this throws. For example "12.5" shows
+            // "($ 12.5)", while "0" hides the amount.
+            if (allInfo.music_amount!!.toDouble() > 0) {
+                amount.visibility = View.VISIBLE
+                amount.text = "($ " + allInfo.music_amount + ")"
+            } else {
+                amount.visibility = View.GONE
+            }
+
+            // A playState of 0 always shows the plain play icon without going through
+            // getDrawableByState.
+            if (allInfo.playState == 0) {
+                playState.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        context,
+                        R.drawable.ic_baseline_play_circle_filled_24
+                    )
+                )
+                pg.visibility = View.GONE
+            } else {
+                // Recycled rows may still show a visible progress bar. It is hidden here, and
+                // getDrawableByState shows it again only for buffering.
+                pg.visibility = View.GONE
+                playState.setImageDrawable(
+                    getDrawableByState(
+                        context,
+                        allInfo.playState,
+                        pg,
+                        playState
+                    )
+                )
+            }
+            if (allInfo.isselected == "Selected") {
+
+                select_id.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        context,
+                        R.drawable.ic_check_circle_selected
+                    )
+                )
+            } else {
+                select_id.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        context,
+                        R.drawable.ic_check_circle_not_selected
+                    )
+                )
+
+            }
+
+            // The callback id "1" marks a play tap, and "2" marks a selection change.
+            playState.setOnClickListener {
+                callback.onItemClick(allInfo, "1")
+            }
+            select_id.setOnClickListener {
+                allInfo.isselected = "Selected"
+                select_id.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        context,
+                        R.drawable.ic_check_circle_selected
+                    )
+                )
+
+                // new_click "1" means the row was last toggled on, so this tap turns it off. The
+                // isselected value set above is overwritten on both branches.
+                if (allInfo.new_click != null && allInfo.new_click == "1") {
+
+                    allInfo.isselected = "UnSelected"
+                    allInfo.new_click = "0"
+
+                } else {
+                    allInfo.isselected = "Selected"
+                    allInfo.new_click = "1"
+                }
+                callback.onItemClick(allInfo, "2")
+
+
+            }
+
+             // The whole row layout repeats the checkbox toggle, so a tap on either one gives the
+             // same result.
+             select_id_lay.setOnClickListener{
+                 allInfo.isselected = "Selected"
+                 select_id.setImageDrawable(
+                     ContextCompat.getDrawable(
+                         context,
+                         R.drawable.ic_check_circle_selected
+                     )
+                 )
+
+                 if (allInfo.new_click != null && allInfo.new_click == "1") {
+
+                     allInfo.isselected = "UnSelected"
+                     allInfo.new_click = "0"
+
+                 } else {
+                     allInfo.isselected = "Selected"
+                     allInfo.new_click = "1"
+                 }
+                 callback.onItemClick(allInfo,"2")
+             }
+
+        }
+
+    }
+
+
+    interface WeddingListCallback {
+
+        fun onItemClick(allInfo: MusicList, id: String?)
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.syberen.dialogs
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.hub180.helpers.recycler.EvenMarginDecorator
+import com.syberen.R
+import com.syberen.helpers.network.pojo.ArrItem
+
+class GrapherDialog(
+    context_: Context,
+    str: String, arrItems: List<ArrItem>,
+    private val callback: NameInputCallback
+) :
+    BottomSheetDialog(context_, R.style.CustomDialogAnim) {
+
+
+    private val rootView: View = LayoutInflater.from(context).inflate(R.layout.grapher_dialog, null)
+    private val title: TextView = rootView.findViewById(R.id.title)
+    private val items_rv: RecyclerView = rootView.findViewById(R.id.items_rv)
+    private val done_btn: AppCompatButton = rootView.findViewById(R.id.done_btn)
+    var arrItems = arrItems
+    private var isMulti = false
+    private val adapter: LocalAdapter
+
+    init {
+        title.text = str
+
+        // Only these four exact, case-sensitive titles turn on multi-select. Any other title gives
+        // single-select, where each tap is reported at once.
+        if(str.equals("Ceremony - Special Features")||
+            str.equals("Reception")||
+                str.equals("Choose Videographers")
+        ||str.equals("Musician List")){
+            isMulti = true
+        }
+        done_btn.setOnClickListener {
+        }
+       // Passes the adapter's list and tapped position on to the caller unchanged.
+       adapter  = LocalAdapter(isMulti,arrItems, object : LocalAdapter.RehersalItemCallback {
+            override fun onClick(item: List<ArrItem>, ff: Int) {
+                callback.onNameGiven(item, ff)
+            }
+        })
+        items_rv.adapter = adapter
+        items_rv.addItemDecoration(EvenMarginDecorator(20, 1))
+        // The content view is set only after the list is wired, so the sheet opens already
+        // populated.
+        setContentView(rootView)
+        setCancelable(true)
+    }
+
+    interface NameInputCallback {
+        fun onNameGiven(name: List<ArrItem>,ff:Int)
+    }
+}

@@ -1,0 +1,10 @@
+package com.syberen.fragments.cocktail
+
+import com.syberen.base.BaseViewModel
+
+/**
+ * Holds no state; only binds CocktailReceptionNavigator to the base.
+ */
+class CocktailReceptionViewModel : BaseViewModel<com.syberen.fragments.cocktail.CocktailReceptionNavigator>() {
+
+}

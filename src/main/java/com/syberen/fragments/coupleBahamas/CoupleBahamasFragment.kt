@@ -1,0 +1,369 @@
+package com.syberen.fragments.coupleBahamas
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import com.syberen.R
+import com.syberen.base.SuperFragment
+import com.syberen.databinding.FragmentCoupleBahamasBinding
+import com.syberen.dialogs.DatePickDialog
+import com.syberen.dialogs.TimePickerclass
+import com.syberen.helpers.Keys
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import org.threeten.bp.format.DateTimeFormatter
+import java.util.ArrayList
+import java.util.Calendar
+
+/**
+ * Screen for the arrival date, arrival time, wedding start and end dates and times, and flight.
+ * The values go to Keys.allInfos on pause and are read back on resume.
+ */
+class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, CoupleBahamasViewModel>(), CoupleBahamasNavigator {
+
+    private var viewModel: CoupleBahamasViewModel? = null
+    private var binding: FragmentCoupleBahamasBinding? = null
+    private var timepickerdialog: TimePickerclass? = null
+    private var datePickDialog: DatePickDialog? = null
+    /**
+     * Picked times are kept as unpadded 24-hour "H:m" text, e.g. 9:05 is stored as "9:5". Only the
+     * labels show the 12-hour form.
+     */
+    private var time: String? = ""
+    private var wtime: String? = ""
+    private var wtime1: String? = ""
+    /**
+     * Which field the shared date and time dialogs fill: date1/time1 for arrival, date2/time2 for
+     * wedding start, date3/time3 for wedding end. Each click listener sets it before showing a
+     * dialog.
+     */
+    private var strd: String? = ""
+    /**
+     * Set only by picking a wedding start date in this fragment instance. Text restored in
+     * onResume does not set it, so until a new pick, arrival and end-date picks are rejected.
+     */
+    private var wdate1: CalendarDay? = null
+    /**
+     * Both the arrival and end-date checks overwrite this, even when the pick is then rejected.
+     */
+    private var bdate1: CalendarDay? = null
+
+    override val bindingVariable: Int
+        get() = 1
+
+    override fun getViewModel(): CoupleBahamasViewModel {
+        viewModel = ViewModelProvider(this).get(CoupleBahamasViewModel::class.java)
+        return viewModel as CoupleBahamasViewModel
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_couple_bahamas
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = getViewDataBinding()
+        // viewModel must already be assigned through getViewModel(), or the !! throws.
+        viewModel!!.setDataStoreAndNavigator(getDataStorage(), this)
+        initViewsAndClicks()
+    }
+
+    private fun initViewsAndClicks() {
+        val cal = Calendar.getInstance()
+        cal.get(Calendar.HOUR_OF_DAY)
+        cal.get(Calendar.MINUTE)
+        val callback: DatePickDialog.DatePickerCallback = object : DatePickDialog.DatePickerCallback() {
+            override fun onDatePicked(date: String, calendarDay: CalendarDay) {
+                // An empty date string leaves every field unchanged.
+                if (!TextUtils.isEmpty(date)) {
+                    if (strd.equals("date1")) {
+                        bdate1 = calendarDay
+                        // The arrival date is only shown when a wedding start date exists and lies
+                        // after the picked date.
+                        if (wdate1 != null && wdate1!!.isAfter(bdate1!!)) {
+                            binding!!.date.text = date
+                        } else {
+                            showLongToast("Make sure your arrival date is after wedding date")
+                        }
+                    } else if (strd.equals("date3")) {
+                        bdate1 = calendarDay
+                        // The end date is only shown when it lies strictly after the wedding start
+                        // date. Picking the same day is rejected.
+                        if (wdate1 != null && bdate1!!.isAfter(wdate1!!)) {
+                            binding!!.wdate2.text = date
+                        } else {
+                            showLongToast("Make sure your end date is after start date")
+                        }
+                    } else if (strd.equals("date2")) {
+                        wdate1 = calendarDay
+                        binding!!.wdate.text = date
+                    }
+                }
+            }
+        }
+        // One dialog instance serves all three date fields. The result is routed by strd.
+        datePickDialog = DatePickDialog(requireContext(), ArrayList(), "", callback)
+        timepickerdialog = TimePickerclass(
+            requireContext(), object : TimePickerclass.TimePickerclass_2() {
+                override fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int) {
+                    var strHrsToShow: String? = hourOfDay.toString()
+                    var strMinToShow: String? = minute.toString()
+                    var AM_PM: String? = ""
+                    var hour12hrs = hourOfDay
+                    // Hours 12 to 23 become PM and lose 12, e.g. 13:05 is shown as "01:05 PM" and
+                    // 9:30 as "09:30 AM".
+                    if (hourOfDay > 11) {
+                        AM_PM = "PM";
+                        hour12hrs -= 12;
+                    } else {
+                        AM_PM = "AM";
+                    }
+                    if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
+                    if (minute < 10) strMinToShow = "0" + minute.toString()
+                    if (strd.equals("time1")) {
+                        binding!!.time.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
+                        time = "$hourOfDay:$minute"
+                    } else if (strd.equals("time3")) {
+                        binding!!.wtime2.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
+                        wtime1 = "$hourOfDay:$minute"
+                    } else if (strd.equals("time2")) {
+                        binding!!.wtime.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
+                        wtime = "$hourOfDay:$minute"
+                    }
+                    // The callback closes the dialog itself after writing the label.
+                    timepickerdialog!!.dismiss()
+
+                }
+            })
+        binding!!.date.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                strd = "date1";
+                // The arrival date can only be picked once a wedding date is shown.
+                if (binding!!.wdate.text.toString()!!.length > 0) {
+                    // The isShowing check stops a second tap from showing the dialog again while
+                    // it is open.
+                    if (datePickDialog != null && !datePickDialog!!.isShowing) {
+                        datePickDialog!!.window!!.setGravity(Gravity.CENTER);            //this will be in the middle
+                        datePickDialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);  //set layout
+                        datePickDialog!!.show();
+                        datePickDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent);
+                    }
+                } else {
+                    showLongToast("Please choose your wedding date...");
+                }
+            }
+
+        })
+        binding!!.time.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                strd = "time1";
+                timepickerdialog!!.show(parentFragmentManager, "Select your time");
+            }
+
+        })
+        binding!!.wtime2.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                strd = "time3";
+                timepickerdialog!!.show(parentFragmentManager, "Select your time");
+            }
+
+        })
+        binding!!.wdate.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                strd = "date2";
+                if (datePickDialog != null && !datePickDialog!!.isShowing) {
+                    datePickDialog!!.window!!.setGravity(Gravity.CENTER);            //this will be in the middle
+                    datePickDialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);  //set layout
+                    datePickDialog!!.show();
+                    datePickDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent);
+                }
+            }
+
+        })
+        binding!!.wdate2.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                strd = "date3";
+                if (datePickDialog != null && !datePickDialog!!.isShowing) {
+                    datePickDialog!!.window!!.setGravity(Gravity.CENTER);            //this will be in the middle
+                    datePickDialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);  //set layout
+                    datePickDialog!!.show();
+                    datePickDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent);
+                }
+            }
+
+        })
+        binding!!.wtime.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                strd = "time2";
+                timepickerdialog!!.show(parentFragmentManager, "Select your time");
+            }
+
+        })
+    }
+
+    fun refresh() {
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // If no time was picked, the stored string ends with a trailing space. onResume then reads
+        // the time as empty and leaves the time label as it is.
+        Keys.allInfos!!.bahamasDatetime = binding!!.date.text.toString() + " " + time
+        Keys.allInfos!!.weddingDateTime = binding!!.wdate.text.toString() + " " + wtime
+        Keys.allInfos!!.weddingEndDateTime = binding!!.wdate2.text.toString() + " " + wtime1
+        Keys.allInfos!!.flight = binding!!.flight.text.toString()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Keys.allInfos != null) {
+            if (Keys.allInfos!!.bahamasDatetime!!.isNotEmpty()) {
+                try {
+                    // A value with a comma is split as date then time, and both parts are shown
+                    // unchanged.
+                    if (Keys.allInfos!!.bahamasDatetime!!.contains(",")) {
+                        val get = Keys.allInfos!!.bahamasDatetime!!.split(",")
+                        binding!!.date.setText(get.get(0).toString())
+                        binding!!.time.setText(get.get(1).toString())
+                        time = get.get(1).toString()
+                        val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
+                    } else {
+                        // The space-separated form must be exactly three date words followed by
+                        // the H:m time. Any other word count is ignored.
+                        val get = Keys.allInfos!!.bahamasDatetime!!.split(" ")
+                        if (get.size == 4) {
+                            binding!!.date.setText(get.get(0).toString() + " " + get.get(1).toString() + " " + get.get(2).toString())
+                            // time keeps the raw 24-hour text, so saving again on the next pause
+                            // writes the same form back.
+                            time = get.get(3).toString()
+
+                            if (get.get(3).contains(":")) {
+                                var strHrsToShow: String? = ""
+                                var strMinToShow: String? = ""
+                                var AM_PM: String? = ""
+                                var hour12hrs = 0
+                                val spSplit = get.get(3).split(":")
+                                hour12hrs = spSplit.get(0).toInt()
+                                // Rebuilds the 12-hour label from the saved H:m, e.g. "14:5" gives
+                                // "02:05 PM".
+                                if (spSplit.get(0).toInt() > 11) {
+                                    AM_PM = "PM";
+                                    hour12hrs = spSplit.get(0).toInt() - 12;
+                                } else {
+                                    AM_PM = "AM";
+                                }
+                                if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
+                                else strHrsToShow = spSplit.get(0).toInt().toString()
+
+                                if (spSplit.get(1).toInt() < 10) strMinToShow = "0" + spSplit.get(1).toInt().toString()
+                                else strMinToShow = spSplit.get(1).toInt().toString()
+
+                                binding!!.time.setText(strHrsToShow.plus(":").plus(strMinToShow).plus(" ").plus(AM_PM))
+
+
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // a malformed saved value leaves the fields as they are
+                }
+
+            }
+            // wedding date
+            if (Keys.allInfos!!.weddingDateTime!!.isNotEmpty()) {
+                try {
+                    // Same parsing as the arrival value, applied to the wedding start fields.
+                    if (Keys.allInfos!!.weddingDateTime!!.contains(",")) {
+                        val get = Keys.allInfos!!.weddingDateTime!!.split(",")
+                        binding!!.wdate.setText(get.get(0).toString())
+                        binding!!.wtime.setText(get.get(1).toString())
+                        wtime = get.get(1).toString()
+                    } else {
+                        val get = Keys.allInfos!!.weddingDateTime!!.split(" ")
+                        if (get.size == 4) {
+                            binding!!.wdate.setText(get.get(0).toString() + " " + get.get(1).toString() + " " + get.get(2).toString())
+                            wtime = get.get(3).toString()
+                            if (get.get(3).toString().contains(":")) {
+                                var strHrsToShow: String? = ""
+                                var strMinToShow: String? = ""
+                                var AM_PM: String? = ""
+                                var hour12hrs = 0
+                                val spSplit = get.get(3).toString().split(":")
+                                hour12hrs = spSplit.get(0).toInt()
+                                if (spSplit.get(0).toInt() > 11) {
+                                    AM_PM = "PM";
+                                    hour12hrs = spSplit.get(0).toInt() - 12;
+                                } else {
+                                    AM_PM = "AM";
+                                }
+                                if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
+                                else strHrsToShow = spSplit.get(0).toInt().toString()
+
+                                if (spSplit.get(1).toInt() < 10) strMinToShow = "0" + spSplit.get(1).toInt().toString()
+                                else strMinToShow = spSplit.get(1).toInt().toString()
+
+                                binding!!.wtime.setText(strHrsToShow.plus(":").plus(strMinToShow).plus(" ").plus(AM_PM))
+
+
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // a malformed saved value leaves the fields as they are
+                }
+
+            }
+            // wedding end date
+            if (Keys.allInfos!!.weddingEndDateTime != null && Keys.allInfos!!.weddingEndDateTime!!.isNotEmpty()) {
+                try {
+                    // Same parsing as the arrival value, applied to the wedding end fields. Unlike
+                    // the other two, this one allows a null saved value.
+                    if (Keys.allInfos!!.weddingEndDateTime!!.contains(",")) {
+                        val get = Keys.allInfos!!.weddingEndDateTime!!.split(",")
+                        binding!!.wdate2.setText(get.get(0).toString())
+                        binding!!.wtime2.setText(get.get(1).toString())
+                        wtime1 = get.get(1).toString()
+                    } else {
+                        val get = Keys.allInfos!!.weddingEndDateTime!!.split(" ")
+                        if (get.size == 4) {
+                            binding!!.wdate2.setText(get.get(0).toString() + " " + get.get(1).toString() + " " + get.get(2).toString())
+                            wtime1 = get.get(3).toString()
+
+                            if (get.get(3).toString().contains(":")) {
+                                var strHrsToShow: String? = ""
+                                var strMinToShow: String? = ""
+                                var AM_PM: String? = ""
+                                var hour12hrs = 0
+                                val spSplit = get.get(3).toString().split(":")
+                                hour12hrs = spSplit.get(0).toInt()
+                                if (spSplit.get(0).toInt() > 11) {
+                                    AM_PM = "PM";
+                                    hour12hrs = spSplit.get(0).toInt() - 12;
+                                } else {
+                                    AM_PM = "AM";
+                                }
+                                if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
+                                else strHrsToShow = spSplit.get(0).toInt().toString()
+
+                                if (spSplit.get(1).toInt() < 10) strMinToShow = "0" + spSplit.get(1).toInt().toString()
+                                else strMinToShow = spSplit.get(1).toInt().toString()
+
+                                binding!!.wtime2.setText(strHrsToShow.plus(":").plus(strMinToShow).plus(" ").plus(AM_PM))
+
+
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // a malformed saved value leaves the fields as they are
+                }
+
+            }
+
+        }
+        // This runs outside the null check on Keys.allInfos above.
+        binding!!.flight.setText(Keys.allInfos!!.flight)
+    }
+}

@@ -1,0 +1,6 @@
+package com.syberen.fragments.coupleBahamas
+
+/**
+ * Declares no callbacks, so its view model has nothing to forward.
+ */
+interface CoupleBahamasNavigator

@@ -1,0 +1,8 @@
+package com.syberen.fragments.coupleWedPackage
+
+import com.syberen.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel beyond fixing the navigator type.
+ */
+class WeddingPackageViewModel: BaseViewModel<WeddingPackageNavigator>()

@@ -1,0 +1,9 @@
+package com.syberen.fragments.foreignWeddingPlan
+
+interface ForeignWeddingPlannerNavigator{
+
+    /**
+     * Invoked through ForeignWeddingPlannerViewModel.onNext, which forwards here.
+     */
+    fun onNext()
+}

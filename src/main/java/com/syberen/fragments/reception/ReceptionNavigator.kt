@@ -1,0 +1,8 @@
+package com.syberen.fragments.reception
+
+/**
+ * Has no methods; the fragment implements it so ReceptionViewModel can take it as its navigator.
+ */
+interface ReceptionNavigator{
+
+}
