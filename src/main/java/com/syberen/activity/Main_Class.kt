@@ -162,7 +162,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
         }
 
         mMap!!.setOnInfoWindowClickListener (this)
-        for (m in Keys.mapLatLngList!!)
+        for (m in Keys.mapLatLngList.orEmpty())
         {
             if(m.mapType.equals("yellow"))
             {
@@ -467,7 +467,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                             // Entries are matched by title, so every entry sharing that title
                             // opens its info window and animates the camera, and the last match
                             // ends up in view. This relies on the marker being set in onMapReady.
-                            for (s in Keys.mapLatLngList!!)
+                            for (s in Keys.mapLatLngList.orEmpty())
                             {
                                 if (s.addressTitle == latlngInfo!!.addressTitle)
                                 {
@@ -519,9 +519,9 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
 
         // Add cluster items (markers) to the cluster manager.
         val myItems: MutableCollection<MarkerModel> = ArrayList()
-        for (s in Keys.mapLatLngList!!)
+        for (s in Keys.mapLatLngList.orEmpty())
         {
-            myItems.add(MarkerModel(s.addressTitle,s.fullAddress, s.city, s.mapIdentifier, LatLng(s.lat.toDouble(),s.lng.toDouble()),s.imageInfo,s.videoInfo))
+            myItems.add(MarkerModel(s.addressTitle,s.fullAddress, s.mapType, s.mapIdentifier, LatLng(s.lat.toDouble(),s.lng.toDouble()),s.imageInfo,s.videoInfo))
         }
         clusterManager.addItems(myItems)
         clusterManager.cluster()

@@ -346,7 +346,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
         if (mLastLocation != null) {
 
-            mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-31.563910, 147.154312), 15f))
+            mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 15f))
             Toast.makeText(mContext, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show();
         } else {
 
@@ -412,8 +412,8 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
                 startPointLat = stepList[0].startLocation.latitude
                 startPointLon = stepList[0].startLocation.longitude
-                endPoitLat = stepList[polylineOptionList.size - 1].endLocation.latitude
-                endPoitLon = stepList[polylineOptionList.size - 1].endLocation.longitude
+                endPoitLat = stepList[stepList.size - 1].endLocation.latitude
+                endPoitLon = stepList[stepList.size - 1].endLocation.longitude
                 // Red connectors (-0x10000 is ARGB 0xFFFF0000) join the requested origin to where
                 // the route begins. The next line does the same for the destination and where the
                 // route ends, since these points can differ.
@@ -503,11 +503,11 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
                 for (j in 0 until jLegs.length()) {
                     val jSteps = (jLegs.get(j) as JSONObject).getJSONArray("steps")
                     // Capturing the distance
-                    val distance_value = (jSteps.get(j) as JSONObject).getJSONObject("distance")
+                    val distance_value = (jLegs.get(j) as JSONObject).getJSONObject("distance")
                     val distanceMap = HashMap<String, String>()
                     distanceMap["distance"] = distance_value.getString("text")
                     // Capturing the duration
-                    val duration_values = (jSteps.get(j) as JSONObject).getJSONObject("duration")
+                    val duration_values = (jLegs.get(j) as JSONObject).getJSONObject("duration")
                     val durationMap = HashMap<String, String>()
                     durationMap["duration"] = duration_values.getString("text")
 
@@ -604,7 +604,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
     }
 
     override fun onDirectionFailure(t: Throwable?) {
-        TODO("not implemented")
+        Toast.makeText(this@Route_Class, "" + t?.message + ", " + t?.cause, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -654,9 +654,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         }
 
         override fun onAnimationCancel(animation: Animator?) {}
-        override fun onAnimationRepeat(animation: Animator?) {
-            TODO("not implemented")
-        }
+        override fun onAnimationRepeat(animation: Animator?) {}
     }
 
 }

@@ -68,7 +68,7 @@ public class TandC extends AppCompatActivity {
             if (url.equals("http://company.example")) {
                 finish();
             }
-            return true;
+            return url.equals("http://company.example");
         }
 
         @Override

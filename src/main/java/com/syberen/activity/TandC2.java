@@ -70,7 +70,7 @@ public class TandC2 extends Fragment {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             progressBar.setVisibility(View.VISIBLE);
-            return true;
+            return false;
         }
 
         @Override

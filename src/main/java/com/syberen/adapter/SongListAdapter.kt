@@ -145,9 +145,8 @@ class SongListAdapter(
 
         fun bind(allInfo: MusicList, pos: Int) {
             title.text = allInfo.musicName
-            // music_amount must be non-null and numeric, or this throws. For example "12.5" shows
-            // "($ 12.5)", while "0" hides the amount.
-            if (allInfo.music_amount!!.toDouble() > 0) {
+            // For example "12.5" shows "($ 12.5)", while "0" (or a non-numeric amount) hides it.
+            if ((allInfo.music_amount.toDoubleOrNull() ?: 0.0) > 0) {
                 amount.visibility = View.VISIBLE
                 amount.text = "($ " + allInfo.music_amount + ")"
             } else {

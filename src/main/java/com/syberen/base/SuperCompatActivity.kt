@@ -139,8 +139,8 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         this.intentHelper = IntentHelper(this)
         this.permissionsHelper = PermissionsHelper(this)
         this.apiHelper = ApiHelper(this)
-        this.userApi = apiHelper!!.apiService
-        this.userApi1 = apiHelper.apiService
+        this.userApi = apiHelper!!.getApiService()
+        this.userApi1 = apiHelper.getApiService()
     }
 
     override fun onBackPressed() {
@@ -152,6 +152,7 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
 
     override fun onDestroy() {
         super.onDestroy()
+        apiHelper.disposec()
     }
 
     private var gestureDetector: GestureDetector? = null

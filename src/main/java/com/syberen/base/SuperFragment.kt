@@ -64,7 +64,7 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
        apiHelper = ApiHelper(requireContext());
        // The !! throws here if ApiHelper has no apiService, so userApi is never null once onCreate
        // returns.
-       userApi = apiHelper.apiService!!;
+       userApi = apiHelper.getApiService()!!;
     }
 
     override fun onCreateView(
@@ -348,7 +348,7 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
                 // so it never stays open after a reply or failure.
                 cancelLoading()
                 // Only a status of "1" counts as success; any other value takes the error branch.
-                if (apiResponse.getStatus().equals("1")) {
+                if (apiResponse.status.equals("1")) {
                     showLongToast("Event Create Successfully...")
                     // The shared form data is replaced with an empty AllInfo and saved under
                     // "details", so the next form and the next app start begin blank.
@@ -363,7 +363,7 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
                     fl.onSuccess()
 
                 } else {
-                    val arrmessage = apiResponse.getArrmessage()
+                    val arrmessage = apiResponse.arrmessage
 
                     // A null or empty message list leaves errMessage as it was.
                     if (arrmessage != null && arrmessage.isNotEmpty()) {

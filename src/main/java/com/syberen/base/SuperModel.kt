@@ -9,18 +9,18 @@ interface SuperModel {
 
     fun cancelLoading()
 
-    fun showToast(message: String)
+    fun showToast(message: String?)
 
-    fun showLongToast(message: String)
+    fun showLongToast(message: String?)
 
-    fun printLog(message: String)
+    fun printLog(message: String?)
 
-    fun debugToast(message: String)
+    fun debugToast(message: String?)
 
     fun hideKeyboard()
 
-    val isNetworkConnected: Boolean
+    fun isNetworkConnected(): Boolean
 
-    fun showSnack(message: String)
+    fun showSnack(message: String?)
 
 }

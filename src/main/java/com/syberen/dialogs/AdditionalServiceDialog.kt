@@ -48,7 +48,7 @@ init{
             dismiss()
             directionsCallback.onClick(video_switch_time.text.toString(),date_time.text.toString())
         }else
-            AppHelper.toastInfo(context, "Enter Your Additional Hours")
+            AppHelper.toastInfo(context!!, "Enter Your Additional Hours")
     }
 
     date_time.setOnClickListener {

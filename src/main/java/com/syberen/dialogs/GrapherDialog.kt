@@ -40,7 +40,10 @@ class GrapherDialog(
         ||str.equals("Musician List")){
             isMulti = true
         }
+        // Multi-select lists report their ticks here too, as the last row's done button does.
+        done_btn.visibility = if (isMulti) View.VISIBLE else View.GONE
         done_btn.setOnClickListener {
+            callback.onNameGiven(this.arrItems, this.arrItems.size - 1)
         }
        // Passes the adapter's list and tapped position on to the caller unchanged.
        adapter  = LocalAdapter(isMulti,arrItems, object : LocalAdapter.RehersalItemCallback {

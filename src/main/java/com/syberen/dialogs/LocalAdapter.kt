@@ -111,10 +111,10 @@ class LocalAdapter(
                 if (!isMultiSelect) {
                 // Single select: toggle the matching item, clear all others
                 for (item in rehersalItems) {
-                    // An item matches when either its location name or musician name equals the
-                    // tapped row's. Matches switch between "1" and "0"; a "2" becomes "1". Every
-                    // other item is reset to "0".
-                    if (item.locationName == rehersalItems[position].locationName||item.musicianName==rehersalItems[position].musicianName) {
+                    // An item matches when either its location name or its (non-empty) musician
+                    // name equals the tapped row's. Matches switch between "1" and "0"; a "2"
+                    // becomes "1". Every other item is reset to "0".
+                    if (item.locationName == rehersalItems[position].locationName||(item.musicianName.isNotEmpty()&&item.musicianName==rehersalItems[position].musicianName)) {
                         if (item.clicked == "1")
                             item.clicked = "0"
                         else

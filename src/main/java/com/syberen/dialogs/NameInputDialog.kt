@@ -44,11 +44,11 @@ class NameInputDialog(
         }
         nameEd.setText(str)
         okBtn.setOnClickListener {
-            // The input is trimmed before checking and delivery. The dialog stays open until it
-            // matches Patterns.EMAIL_ADDRESS.
+            // The input is trimmed before checking and delivery. When asking for e-mails (str_for
+            // non-empty) the dialog stays open until it matches Patterns.EMAIL_ADDRESS.
             val s= nameEd.text.toString().trim()
             val x = isemailValid(s)
-            if(!x){
+            if(str_for.isNotEmpty() && !x){
                 AppHelper.showToast(context_,"Enter Valid Email ID!")
             }else {
                 dismiss()
@@ -61,7 +61,7 @@ class NameInputDialog(
             dismiss()
         }
         setContentView(view)
-        // Only OK with a valid address, or Cancel, closes it.
+        // Only OK (with a valid address when asking for e-mails), or Cancel, closes it.
         setCancelable(false)
     }
     private fun isemailValid(email: String): Boolean {

@@ -1,6 +1,8 @@
 package com.syberen.fcm
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -14,7 +16,8 @@ class CoupleFireBaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // This toast appears for every delivered message, before the login check.
-        Toast.makeText(this@CoupleFireBaseMessagingService, "notification arrived", Toast.LENGTH_LONG).show()
+        // Messages arrive on the service's worker thread; the toast is shown from the main thread.
+        Handler(Looper.getMainLooper()).post { Toast.makeText(this@CoupleFireBaseMessagingService, "notification arrived", Toast.LENGTH_LONG).show() }
         Log.e("noticationmessage", "From: " + remoteMessage.from);
 
         // Check if user is signed in.

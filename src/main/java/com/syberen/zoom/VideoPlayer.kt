@@ -10,6 +10,7 @@ import com.syberen.R
 import com.syberen.extractor.OnVimeoExtractionListener
 import com.syberen.extractor.VimeoExtractor
 import com.syberen.extractor.VimeoVideo
+import com.syberen.helpers.AppHelper
 import com.syberen.video_player.library.AndExoPlayerView
 import com.syberen.youtubeextractor.YouTubeExtractor
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -49,6 +50,8 @@ class VideoPlayer : AppCompatActivity() {
                         // Only the "360p" stream is played, whatever other qualities the
                         // extraction returns.
                         val hdStream = video.streams["360p"]
+                        // A reply without progressive streams (streaming-only) has no "360p".
+                        if (hdStream == null) return onFailure(IllegalStateException("No 360p stream"))
                         // View changes are posted to the UI thread because this callback is not
                         // guaranteed to run on it.
                         runOnUiThread {
@@ -59,18 +62,22 @@ class VideoPlayer : AppCompatActivity() {
                         }
                     }
                     override fun onFailure(throwable: Throwable) {
+                        runOnUiThread {
+                            progressBar.visibility = View.GONE
+                            AppHelper.showToast(this@VideoPlayer, "Unable to play this video")
+                        }
                     }
                 })
 
         }else {
 
 
-            // Example: ".../watch?v=abc123" splits on "=" to "abc123". ".../youtu.be/abc123"
-            // splits to "/abc123", and substring(1) drops the slash. If neither pattern matches,
-            // the id stays empty.
+            // Example: ".../watch?v=abc123&t=5" splits on "=" to "abc123&t", cut at "&" to "abc123".
+            // ".../youtu.be/abc123" splits to "/abc123", and substring(1) drops the slash. If neither
+            // pattern matches, the id stays empty.
             var videoId = ""//extracting video id from the url
             if (intent.getStringExtra("url")!!.contains("=")) {
-                videoId = intent.getStringExtra("url")!!.split("=")[1]
+                videoId = intent.getStringExtra("url")!!.split("=")[1].substringBefore("&")
             } else if (intent.getStringExtra("url")!!.contains("youtu.be")) {
                 videoId = intent.getStringExtra("url")!!.split("youtu.be")[1]
                 videoId = videoId.substring(1)

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.jsibbold.zoomage.ZoomageView
 import com.syberen.R
 import com.syberen.activity.photo.ParadiseViewPager
 import com.syberen.helpers.AppHelper
@@ -94,18 +95,24 @@ class ZoomClass : AppCompatActivity() {
             // returned as the page key.
             val itemView:View = layoutInflater.inflate(R.layout.zoom_adapter, container, false)
             val demoView = itemView.findViewById<View>(R.id.demoView) as ZoomageView
-            // Photo items load addressImages and also fill the title and description. Every other
-            // source loads imgLink only.
+            // Photo items load addressImages (their title and description follow the shown page in
+            // setPrimaryItem). Every other source loads imgLink only.
             if(sstr.equals("photo")){
                 AppHelper.loadCircleImage(demoView, imageInfos[position].addressImages)
-                description.text=imageInfos[position].opt_imageDescription
-                title.text=imageInfos[position].opt_ImageTitle
             }else{
                 AppHelper.loadCircleImage(demoView, imageInfos[position].imgLink)
             }
 
             container.addView(itemView)
             return itemView
+        }
+
+        override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+            super.setPrimaryItem(container, position, `object`)
+            if(sstr.equals("photo")){
+                description.text=imageInfos[position].opt_imageDescription
+                title.text=imageInfos[position].opt_ImageTitle
+            }
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

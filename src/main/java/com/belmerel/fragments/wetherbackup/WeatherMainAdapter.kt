@@ -23,7 +23,7 @@ class WeatherMainAdapter(
     RecyclerView.Adapter<WeatherMainAdapter.WeatherMainVh>() {
 
     inner class WeatherMainVh(view: View) : RecyclerView.ViewHolder(view) {
-        private val title: TextView = view.findViewById(androidx.media.R.id.title)
+        private val title: TextView = view.findViewById(R.id.title)
         private val location: TextView = view.findViewById(R.id.location)
         private val back_up: TextView = view.findViewById(R.id.back_up)
         private val date: TextView = view.findViewById(R.id.date)

@@ -6,11 +6,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.fragments.wetherbackup.selec_weater_backup.SelectWeatherBackup
+import com.google.gson.Gson
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentWeatherMainBinding
-import com.syberen.fragments.rehersalDinner.RehersalDinnerFragment
 import com.syberen.helpers.Keys
+import com.syberen.helpers.network.pojo.ArrItem
 
 /**
  * Shows one row per event with its location, weather backup, date and times. A tap opens an editor
@@ -139,8 +141,9 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
                     override fun onItemClick(obj: WeatherMaoiModel) {
                         val intentt = Intent(
                             requireActivity(),
-                            RehersalDinnerFragment::class.java
+                            SelectWeatherBackup::class.java
                         )
+                            .putExtra("RehersalDinnerType", Gson().toJson(ArrItem(obj.location)))
                             .putExtra("title", obj.title)
                             .putExtra("location", obj.location)
                             .putExtra("WeatherBackup", obj.backUp)

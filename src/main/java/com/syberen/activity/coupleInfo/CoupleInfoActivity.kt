@@ -63,8 +63,9 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        fa = this
 
-        binding = getViewDataBinding()
+        binding = viewDataBinding
 
         viewModel.setDataStoreAndNavigator(dataStorage, this)
 
@@ -102,7 +103,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
         weatherMainFragment = WeatherMainFragment()
         weddingService1Fragment = WeddingService1Fragment()
         // The fragment gets the same key_title as this activity.
-        weddingService2Fragment = WeddingServices2Fragment.newInstance(intent.getStringExtra("key_title"))!!
+        weddingService2Fragment = WeddingServices2Fragment.newInstance(intent.getStringExtra("key_title") ?: "")
 
         noSwipeViewPagerAdapter.addFragment("Couple Names", coupleNamesFragment)
         noSwipeViewPagerAdapter.addFragment("Couple Emails", emailsFragment)
@@ -212,7 +213,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
     }
 
     fun onSuccess() {
-        // Finishes the activity held in fa, which may not be this one.
+        // Finishes the open wizard, held in fa since its onCreate.
         fa?.finish()
     }
 

@@ -2,6 +2,7 @@ package com.syberen.activity.createWedding
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
@@ -9,6 +10,7 @@ import com.syberen.activity.packageInfo.PackageInfoActivity
 import com.syberen.activity.weddingInfo.WeddingInfoActivity
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityCreateWeddingBinding
+import com.syberen.helpers.Keys
 
 class CreateWeddingActivity : SuperCompatActivity<ActivityCreateWeddingBinding, CreateWeddingViewModel>(),
     CreateWeddingNavigator {
@@ -58,12 +60,23 @@ class CreateWeddingActivity : SuperCompatActivity<ActivityCreateWeddingBinding, 
         startActivityForResult(Intent(this, WeddingInfoActivity::class.java), 102)
     }
 
+    /**
+     * Sends the wedding drafted in Keys.allInfos; the server's refusal shows in err_message.
+     */
     override fun onSaveClick() {
-        showToast("Save CLicked")
+        onSaveClick(findViewById<TextView>(R.id.err_message), Keys.allInfos!!.coupleId)
     }
 
+    /**
+     * A step that returns RESULT_OK ticks its card: 100 couple, 101 package, 102 wedding.
+     */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK) when (requestCode) {
+            100 -> binding.coupleInfoIv.setImageResource(R.drawable.ic_check_circle_selected)
+            101 -> binding.packageInfoIv.setImageResource(R.drawable.ic_check_circle_selected)
+            102 -> binding.weddingInfoIv.setImageResource(R.drawable.ic_check_circle_selected)
+        }
     }
 
 }

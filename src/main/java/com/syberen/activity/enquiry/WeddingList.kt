@@ -185,7 +185,7 @@ class WeddingList :
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
-        binding.weddingList.addItemDecoration(EvenMarginDecorator(16,RecyclerView.VERTICAL))
+        if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(EvenMarginDecorator(16,RecyclerView.VERTICAL))
         binding.weddingList.adapter=adapter
     }
 
@@ -257,7 +257,7 @@ class WeddingList :
                         if(it.isselected=="Selected")
                         {
                             val id:String=dataStorage.getString("music_id")!!
-                            if(!id.contains("${it.musicId}"))
+                            if(!id.split(",").contains(it.musicId))
                             {
                                 selectedIds=selectedIds+it.musicId+","
                             }
@@ -268,12 +268,14 @@ class WeddingList :
                         val trimmed=selectedIds.trim()
                         selectedIds=trimmed.substring(0,selectedIds.length-1)
                     }
+                    // Songs of this list no longer selected leave the stored ids
+                    musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
                     val id:String=dataStorage.getString("music_id")!!
                     if(id.isEmpty())
                     {
                         dataStorage.saveString("music_id",selectedIds)
                     }
-                    else{
+                    else if(selectedIds.isNotEmpty()){
                         dataStorage.saveString("music_id",dataStorage.getString("music_id")+","+selectedIds)
                     }
                     // Order matters here. musicPopulate creates adapter2 and configAudioStreamer
@@ -301,7 +303,7 @@ class WeddingList :
             "",
             musicList,
             object : SongListAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: MusicList,state: String) {
+                override fun onItemClick(allInfo: MusicList,state: String?) {
                     // State "1" plays the tapped song. Any other state is a selection change, and
                     // the submit button stays visible only while at least one song has new_click
                     // "1".
@@ -343,7 +345,7 @@ class WeddingList :
             if(it.isselected=="Selected")
             {
                 val id:String=dataStorage.getString("music_id")!!
-                if(!id.contains("${it.musicId}"))
+                if(!id.split(",").contains(it.musicId))
                 {
                     selectedIds=selectedIds+it.musicId+","
                 }
@@ -354,12 +356,14 @@ class WeddingList :
             val trimmed=selectedIds.trim()
             selectedIds=trimmed.substring(0,selectedIds.length-1)
         }
+        // Songs of this list no longer selected leave the stored ids
+        musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
         val id:String=dataStorage.getString("music_id")!!
         if(id.isEmpty())
         {
             dataStorage.saveString("music_id",selectedIds)
         }
-        else{
+        else if(selectedIds.isNotEmpty()){
             dataStorage.saveString("music_id",dataStorage.getString("music_id")+","+selectedIds)
         }
         val map: MutableMap<String, String> = HashMap()
@@ -409,29 +413,29 @@ class WeddingList :
     }
 
     /**
-     * State 6 resets playState to 0 on every song before refreshing the current row. States other
+     * State 6 resets playState to 0 on every song before marking the current row. States other
      * than 0, 1, 2, 3 and 6 are ignored.
      */
     override fun updatePlaybackState(state: Int) {
         when (state) {
             0 -> {
-                currentSong!!.playState
+                currentSong!!.playState = state
                 notifyAdapter(currentSong!!)
                 return
             }
             1, 2, 3 -> {
                 if (currentSong != null) {
-                    currentSong!!.playState
+                    currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
                 return
             }
             6 -> {
                 if (currentSong != null) {
-                    currentSong!!.playState
                     for (data in musicList) {
                         data.playState=(0)
                     }
+                    currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
                 return
@@ -468,6 +472,11 @@ class WeddingList :
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        streamingManager?.unSubscribeCallBack(this)
+    }
+
     private var streamingManager: AudioStreamingManager? = null
 
     /**
@@ -482,10 +491,10 @@ class WeddingList :
     }
 
     private fun getNotificationPendingIntent(): PendingIntent? {
-        val openUI = Intent(context, WeddingList::class.java)
+        val openUI = Intent(context, requireActivity().javaClass)
         openUI.action = "openplayer"
         openUI.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        return PendingIntent.getActivity(context, 0, openUI, 0)
+        return PendingIntent.getActivity(context, 0, openUI, PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun onValueChanged(value: Int) {

@@ -28,7 +28,6 @@ import com.syberen.databinding.FragmentWeddingListBinding
 import com.syberen.dialogs.NameInputDialog
 import com.syberen.fragments.EnquiryAdapter
 import com.syberen.helpers.AppHelper
-import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.AllInfo
 import com.syberen.helpers.network.pojo.MusicList
 
@@ -76,7 +75,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
         // other title, including the default "Guest", loads nothing.
         if (title == "Offer for Guest") {
             getGuestOffers()
-        }else if (title == "PENDING") {
+        }else if (title == "APPROVED") {
             getWeddingItems()
         } else if (title == "Premium Songs") {
             getSongsList()
@@ -109,7 +108,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             }
 
             override fun onApiError(e: Throwable) {
-
+                cancelLoading()
             }
         })
     }
@@ -194,7 +193,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             })
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.weddingList.addItemDecoration(EvenMarginDecorator(16, LinearLayoutManager.VERTICAL))
+        if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(EvenMarginDecorator(16, LinearLayoutManager.VERTICAL))
         binding.weddingList.adapter = adapter
     }
 
@@ -202,9 +201,8 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
         adapter1 = OfferAdapter(requireContext(), "2", offerList, object : OfferAdapter.WeddingListCallback {
                 override fun onItemClick(allInfo: String?) {
 
-                    // Keys.allInfos must already be set, or the !! throws before the dialog opens.
                     nameInputDialog = NameInputDialog(
-                        "change_hint", requireContext(), Keys.allInfos!!.priestForeign,
+                        "change_hint", requireContext(), "",
                         object : NameInputDialog.NameInputCallback {
                             override fun onNameGiven(name: String) {
                                 CouleEmail = name
@@ -281,7 +279,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                     var str = ""
                     for (l in musicList) {
                         if (l.isselected == "Selected") {
-                            if (!dataStorage.getString("music_id")!!.contains("${l.musicId}")) {
+                            if (!dataStorage.getString("music_id")!!.split(",").contains(l.musicId)) {
                                 str += "" + l.musicId + ","
 
                             }
@@ -292,11 +290,13 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                         str = str.trim().substring(0, str.length - 1)
                     }
 
+                    // Songs of this list no longer selected leave the stored ids
+                    musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
                     // The first save has no leading comma, and later saves append after a comma.
                     // With the example above, "2" becomes "2,4,7".
                     if (dataStorage.getString("music_id")!!.isEmpty()) {
                         dataStorage.saveString("music_id", str)
-                    } else {
+                    } else if (str.isNotEmpty()) {
                         dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + str)
                     }
 
@@ -319,14 +319,14 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             }
 
             override fun onApiError(e: Throwable) {
-
+                cancelLoading()
             }
         })
     }
 
     private fun musicPopulate(musicList: ArrayList<MusicList>) {
         adapter2 = SongListAdapter(requireContext(), "", musicList, object : SongListAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: MusicList?, position: String?) {
+                override fun onItemClick(allInfo: MusicList, position: String?) {
                     // A position of "1" means play. Any other value means the item's selection was
                     // toggled, so the submit button is re-evaluated.
                     if (position == "1") {
@@ -363,7 +363,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
         var str = ""
         for (l in musicList) {
             if (l.isselected == "Selected") {
-                if (!dataStorage.getString("music_id")!!.contains("${l.musicId}")) {
+                if (!dataStorage.getString("music_id")!!.split(",").contains(l.musicId)) {
                     str += "" + l.musicId + ","
                 }
             }
@@ -372,11 +372,12 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             str = str.trim().substring(0, str.length - 1)
         }
 
-        // Same merge as in getSongsList, so the stored "music_id" list keeps growing and the whole
-        // accumulated list is what gets sent.
+        // Same merge as in getSongsList, so the whole stored "music_id" list (both tabs) is what
+        // gets sent.
+        musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
         if (dataStorage.getString("music_id")!!.isEmpty()) {
             dataStorage.saveString("music_id", str)
-        } else {
+        } else if (str.isNotEmpty()) {
             dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + str)
 
         }
@@ -429,12 +430,12 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             }
             PlaybackStateCompat.STATE_BUFFERING -> {
                 if (currentSong != null) {
-                    currentSong!!.playState
-                    // Every item's play state is reset to STATE_NONE before the adapter is told
-                    // about the current song.
+                    // Every item's play state is reset to STATE_NONE before the current song is
+                    // marked and the adapter told about it.
                     for (l in musicList) {
                         l.playState = PlaybackStateCompat.STATE_NONE
                     }
+                    currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
             }
@@ -442,26 +443,26 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
             }
             PlaybackStateCompat.STATE_NONE -> {
-                currentSong!!.playState
+                currentSong!!.playState = state
                 notifyAdapter(currentSong!!)
             }
             PlaybackStateCompat.STATE_PAUSED -> {
 
                 if (currentSong != null) {
-                    currentSong!!.playState
+                    currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
             }
             PlaybackStateCompat.STATE_PLAYING -> {
 
                 if (currentSong != null) {
-                    currentSong!!.playState
+                    currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
             }
             PlaybackStateCompat.STATE_STOPPED -> {
                 if (currentSong != null) {
-                    currentSong!!.playState
+                    currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
             }
@@ -498,6 +499,11 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             ex.printStackTrace()
         }
     }
+    override fun onStop() {
+        super.onStop()
+        streamingManager?.unSubscribeCallBack(this)
+    }
+
     private fun configAudioStreamer() {
         // The manager comes from getInstance, so every call reconfigures the same streamer with
         // the same settings.
@@ -509,15 +515,14 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     private val notificationPendingIntent: PendingIntent
         get() {
-            // Tapping the notification starts WeddingList, not this fragment, with action
+            // Tapping the notification opens the activity hosting this list, with action
             // "openplayer". Assigning flags replaces any earlier flags with
             // FLAG_ACTIVITY_CLEAR_TASK alone.
-            val notificationIntent = Intent(context, WeddingList::class.java)
+            val notificationIntent = Intent(context, requireActivity().javaClass)
             notificationIntent.action = "openplayer"
             notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-            // A new PendingIntent is built each time this property is read, with request code 0
-            // and no flags.
-            return PendingIntent.getActivity(context, 0, notificationIntent, 0)
+            // A new PendingIntent is built each time this property is read, with request code 0.
+            return PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         }
 
     /**

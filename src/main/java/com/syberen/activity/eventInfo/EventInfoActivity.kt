@@ -15,7 +15,7 @@ class EventInfoActivity : SuperCompatActivity<ActivityEventInfoBinding, EventInf
         binding = viewDataBinding
         // viewModel is lateinit and only assigned in getViewModel(), so reading it before that
         // call throws UninitializedPropertyAccessException.
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 

@@ -35,7 +35,7 @@ class FeedBack : SuperCompatActivity<ActivityFeedbackBinding, FeedBackViewModel>
         binding = viewDataBinding
         // viewModel is only assigned in getViewModel(); it must have run before this line or the
         // lateinit read throws.
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         binding.executePendingBindings()
         initView()
     }
@@ -65,21 +65,21 @@ class FeedBack : SuperCompatActivity<ActivityFeedbackBinding, FeedBackViewModel>
         var hashMap = HashMap<String,String>()
         hashMap["videoId"] = video_id
         // The couple id sent is the stored "userId" value.
-        hashMap["coupleId"]="${getDataStorage().getString("userId")}"
+        hashMap["coupleId"]="${dataStorage.getString("userId")}"
         hashMap["title"] = subject
         hashMap["description"] = description
         Log.e("videoid",video_id.toString())
-        Log.e("CoupleId","${getDataStorage().getString("userId")}")
+        Log.e("CoupleId","${dataStorage.getString("userId")}")
         Log.e("title",subject.toString())
         Log.e("description",description.toString())
-        getApiHelper().callApi(getUserApi().CoupleVideosFeed(hashMap), true, object : ApiCallback {
+        apiHelper.callApi(userApi.CoupleVideosFeed(hashMap), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()
                 // Only a non-null message shows a toast and closes the screen; otherwise the form
                 // stays open after loading ends.
-                if (apiResponse.getMessage() != null) {
-                    Log.e("error", apiResponse.getMessage().toString())
-                    var message = apiResponse.getMessage().toString()
+                if (apiResponse.message != null) {
+                    Log.e("error", apiResponse.message.toString())
+                    var message = apiResponse.message.toString()
                     // The application context keeps the toast showing after finish() closes this
                     // activity.
                     AppHelper.showLongToast(applicationContext,message)

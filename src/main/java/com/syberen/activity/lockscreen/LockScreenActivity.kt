@@ -17,7 +17,7 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
     private lateinit var binding: ActivityLockScreenBinding
 
     /**
-     * Starts true, so the first taps take the fingerprint path.
+     * Starts true, so the chosen tile first takes the fingerprint path.
      */
     private var isFingerPrintChosen = true
 
@@ -26,9 +26,8 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_lock_screen)
         binding = viewDataBinding
-        viewModel.setDataStoreAndNavigator(this.getDataStorage(),this)
+        viewModel.setDataStoreAndNavigator(this.dataStorage,this)
         initViewsAndClicks()
     }
 
@@ -46,8 +45,8 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
 
     private fun initViewsAndClicks() {
 
-        // Both containers act the same: they re-run whichever method isFingerPrintChosen currently
-        // selects.
+        // The chosen tile re-runs the method isFingerPrintChosen selects; the other tile switches
+        // to the other method.
         binding.chosenContainer.setOnClickListener {
             if (isFingerPrintChosen){
                 setUpFingerPrint()
@@ -60,7 +59,7 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
         }
 
         binding.otherContainer.setOnClickListener {
-            if (isFingerPrintChosen){
+            if (!isFingerPrintChosen){
                 setUpFingerPrint()
                 showFingerPrintScanner()
             }
@@ -154,7 +153,7 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
     //Face recognition is not available, only a message is shown
 
     private fun showFaceScanner(){
-        // Switches the chosen method so both containers keep taking the face path.
+        // Switches the chosen method so the chosen tile keeps taking the face path.
         isFingerPrintChosen = false
         showToast("Face recognition not set!")
     }
@@ -163,6 +162,6 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
     //Function will call on finger print authentication success
 
     private fun onFingerPrintSuccess(){
-        getIntentHelper().goTo(this,MainActivity::class.java,null,false)
+        intentHelper.goTo(this,MainActivity::class.java,null,true)
     }
 }

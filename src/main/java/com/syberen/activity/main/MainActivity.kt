@@ -148,7 +148,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                 when (item.itemId) {
                     R.id.nav_home -> {
                         bindin.placeLay.visibility=View.GONE
-                        bindin.navTitleTv.text="HOME"
+                        bindin.navTitleTv.text="Home"
                         supportFragmentManager.beginTransaction()
                             .replace(R.id.nav_host_fragment, HomeFragment()).commitNow()
                     }
@@ -217,7 +217,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                     val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                     // The pattern gives day, full month name and four-digit year. Any exception
                     // from the home screen is swallowed, so onItemClick1 still runs.
-                    HomeFragment.setSelectedDate(formatter.print(time))
+                    HomeFragment.SelectedDate = formatter.print(time)
                     HomeFragment.binding.day.performClick()
                 }catch (_:Exception){
 
@@ -397,8 +397,8 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         super.onPause()
 
         // The draft in "details" is overwritten only while "detailsfor" is "0", as set by the
-        // create_wedding menu entry. Keys.allInfos must be non-null whenever that holds, or the !!
-        // throws during onPause.
+        // create_wedding menu entry and cleared again in onResume. Keys.allInfos must be non-null
+        // whenever that holds, or the !! throws during onPause.
         if(dataStorage.getString("detailsfor") !=null &&dataStorage.getString("detailsfor").equals("0")){
             dataStorage.saveString("details",Gson().toJson(Keys.allInfos!!))
         }
@@ -409,6 +409,8 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onResume() {
         super.onResume()
+        // Back from drafting a new wedding: a wedding loaded later is not saved over the draft.
+        dataStorage.saveString("detailsfor", "")
         if (dataStorage.getString("userName").toString().length > 0) {
             bindin.navNameTv.text = dataStorage.getString("userName").toString()
         }
@@ -487,12 +489,12 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
             datePickDialog=DatePickDialog(this,dateArr,string, object :
                 DatePickDialog.DatePickerCallback{
                 override fun onDatePicked(date: String, date1: CalendarDay) {
-                    val time = DateTime(date1.year,date1.month,date1.day,0,0,0)
+                    val time = DateTime(date1.year,date1.month + 1,date1.day,0,0,0)
                     onItemClick1(time)
                     datePickDialog.dateSelected
                     try {
                         val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
-                        HomeFragment.setSelectedDate(formatter.print(time))
+                        HomeFragment.SelectedDate = formatter.print(time)
                         HomeFragment.binding.day.performClick()
                     }catch (_:Exception){
 

@@ -1,5 +1,6 @@
 package com.syberen.activity.mapPlaceList
 
+import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
@@ -10,6 +11,7 @@ import com.syberen.activity.mapPlaceList.adapter.MapListItemsAdapter
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityMapListItemBinding
 import com.syberen.helpers.AppHelper
+import com.syberen.helpers.Keys
 import com.syberen.helpers.recycler.BottomOnlyDecorationItem
 
 class MapListItemActivity :
@@ -25,10 +27,10 @@ class MapListItemActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel is assigned only in getViewModel(); that must have run before this line or the
         // lateinit access throws.
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 
@@ -65,14 +67,16 @@ class MapListItemActivity :
     }
 
     /**
-     * Fixed sample data; each distance is a plain string that the adapter suffixes, so "3.4" shows
-     * as "3.4mi".
+     * The map's places; each distance (miles from the map's Nassau starting point, the route source)
+     * is a plain string that the adapter suffixes, so "3.4" shows as "3.4mi".
      */
     private fun getItems(): ArrayList<MapListItemsAdapter.MapListItem> {
         val list = arrayListOf<MapListItemsAdapter.MapListItem>()
-        list.add(MapListItemsAdapter.MapListItem("Olives", "Atlantis casina", "3.4"))
-        list.add(MapListItemsAdapter.MapListItem("Poseidon's Table", "Atlantis bahamas", "3.4"))
-        list.add(MapListItemsAdapter.MapListItem("Murray's Deli", "Paradise island, Bahamas", "3.4"))
+        for (place in Keys.mapLatLngList.orEmpty()) {
+            val metres = FloatArray(1)
+            Location.distanceBetween(25.0838, -77.3212, place.lat.toDouble(), place.lng.toDouble(), metres)
+            list.add(MapListItemsAdapter.MapListItem(place.addressTitle, place.fullAddress, "%.1f".format(metres[0] / 1609.34), place.imageInfo?.firstOrNull()?.addressImages))
+        }
         return list
     }
 

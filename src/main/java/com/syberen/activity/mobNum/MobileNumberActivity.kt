@@ -82,7 +82,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
 
         }
 
-        flag_lay.setOnClickListener { }
+        flag_lay.setOnClickListener { picker.show(supportFragmentManager, "COUNTRY_PICKER") }
 
         picker.setListener(object : CountryPickerListener {
             // Stores the selection in fields and views, then closes the picker.
@@ -103,8 +103,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
             AppHelper.showToast(this, "No internet connection, connect to an active network and try again!")
             return
         }
-        // The text in mobNumEdit is used as the couple ID. Whitespace-only input is rejected, but
-        // the request re-reads the untrimmed text.
+        // The trimmed text in mobNumEdit is used as the couple ID; whitespace-only input is rejected.
         val couple_id = mobNumEdit.text.toString()
         if (couple_id.trim().isEmpty()) {
             AppHelper.toastInfo(this, "Please enter couple ID")
@@ -118,14 +117,18 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
                         val token = task.result!!.token
                         gcmToken = token
                         Log.e("mobNumEdit", mobNumEdit.text.toString())
+                        guestLogin(gcmToken)
                     }
                 })
+    }
+
+    private fun guestLogin(gcmToken: String) {
         showLoading()
         try {
             Log.e("crashformob", "value1")
             val map = HashMap<String, String>()
-            // The raw field text is prefixed, so " 42" is sent as "USER 42".
-            map["userSKU"] = "USER" + mobNumEdit.text.toString()
+            // The trimmed field text is prefixed, so " 42" is sent as "USER42".
+            map["userSKU"] = "USER" + mobNumEdit.text.toString().trim()
             Log.e("crashformobjson", "value1")
             map["userGCM"] = gcmToken
             apiHelper.callApi(userApi.GuestLogin(map),
@@ -141,25 +144,25 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
                         val key2 = "userPhone"
                         // Every stored value comes from the first element of the returned user
                         // data.
-                        val value2: String? = apiResponse.getUserData()!![0].userPhone.toString()
+                        val value2: String? = apiResponse.userData!![0].userPhone.toString()
                         dataStorage.saveString(key2, value2)
                         val key3 = "userId"
-                        val value3: String? = apiResponse.getUserData()!![0].userId.toString()
+                        val value3: String? = apiResponse.userData!![0].userId.toString()
                         dataStorage.saveString(key3, value3)
                         val key4 = "userPhoneCountryCode"
-                        val value4: String? =   apiResponse.getUserData()!![0].userPhoneCountryCode.toString()
+                        val value4: String? =   apiResponse.userData!![0].userPhoneCountryCode.toString()
                         dataStorage.saveString(key4, value4)
                         val key5 = "userPhoneCode"
-                        val value5 = apiResponse.getUserData()!![0].userPhoneCode.toString()
+                        val value5 = apiResponse.userData!![0].userPhoneCode.toString()
                         dataStorage.saveString(key5, value5)
                         val key6 = "userEmail"
-                        val value6 = apiResponse.getUserData()!![0].userEmail.toString()
+                        val value6 = apiResponse.userData!![0].userEmail.toString()
                         dataStorage.saveString(key6, value6)
                         val key7 = "userName"
-                        val value7 = apiResponse.getUserData()!![0].userName.toString()
+                        val value7 = apiResponse.userData!![0].userName.toString()
                         dataStorage.saveString(key7, value7)
                         val key8 = "OTP"
-                        val value8 = apiResponse.getUserData()!![0].userLogo.toString()
+                        val value8 = apiResponse.userData!![0].userLogo.toString()
                         dataStorage.saveString(key8, value8)
 
 

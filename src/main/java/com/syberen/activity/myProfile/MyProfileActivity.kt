@@ -43,10 +43,10 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
         initViewsAndClicks()
     }
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_my_profile
+    override fun getBindingVariable(): Int =
+        1
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_profile
 
     override fun getViewModel(): MyProfileViewModel {
         // This is the only place viewModel is assigned. The field exists so onCreate can reach the
@@ -110,7 +110,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
             override fun onClick(v: View) {
                 if (binding.name.text!!.isEmpty()) {
                     showToast("Please enter your name")
-                } else if (binding.name.text!!.isEmpty()) {
+                } else if (binding.phone.text!!.isEmpty()) {
                     showToast("Please enter your contact")
                 } else {
                     updateProfile()

@@ -35,10 +35,10 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel is only assigned inside getViewModel(), so this line relies on that having run
         // before this point. Otherwise the lateinit access throws.
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
     }
 
     override fun onResume() {
@@ -139,12 +139,11 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
         apiHelper.callApi(userApi.videoApproval(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()
-                // The list is reloaded only when the response carries a message. Without one,
-                // nothing is shown and nothing is refreshed.
+                // The message, when present, is shown; the list is reloaded either way.
                 if (apiResponse.message != null) {
                     AppHelper.showLongToast(applicationContext, apiResponse.message)
-                    initViewsAndClicks()
                 }
+                initViewsAndClicks()
 
             }
 

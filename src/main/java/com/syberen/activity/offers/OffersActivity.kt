@@ -26,7 +26,7 @@ class OffersActivity : SuperFragment<ActivityOffersBinding, OffersViewModel>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel is lateinit and only assigned in getViewModel(), so that must have run before
         // this line.
         viewModel.setDataStoreAndNavigator(dataStorage, this)

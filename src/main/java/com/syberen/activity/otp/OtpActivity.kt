@@ -59,7 +59,7 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
 
@@ -113,31 +113,19 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
                     if (TextHelper.isNotNull(firstTimeLogin)) {
 
                         val params = ArrayMap<String, String>()
-                        params.put("creatorId", dataStorage.getString("userId").toString())
+                        params.put("creatorId", userId.toString())
                         AppHelper.printLog("Response onSuccess: " + dataStorage.getString("userId"))
                         params.put("OTP", otpEnter)
                         params.put("verify_type", "Register");
 
                         showLoading()
-                        apiHelper.callApi(getUserApi().verificationOtp(params), true, object : ApiCallback {
+                        apiHelper.callApi(userApi.verificationOtp(params), true, object : ApiCallback {
                             override fun onApiSuccess(apiResponse: ApiResponse) {
                                 if (apiResponse.status.equals("1")) {
 
 
                                     val loginData:UserData= apiResponse.userData!!.get(0)
-
-
-                                    dataStorage.saveString("userType", loginData.userType.toString());
-                                    dataStorage.saveString("userPhone", loginData.userPhone.toString());
-                                    dataStorage.saveString("userPhoneCountryCode", loginData.userPhoneCountryCode.toString());
-                                    dataStorage.saveString("userPhoneCode", loginData.userPhoneCode.toString());
-                                    dataStorage.saveString("userEmail", loginData.userEmail.toString())
-                                        dataStorage.saveString("userEmailVerified", loginData.userEmailVerified.toString())
-                                    dataStorage.saveString("userPhoneVerified", loginData.userPhoneVerified.toString())
-                                    dataStorage.saveString("userName", loginData.userName.toString())
-
-                                    dataStorage.saveString("OTP", loginData.userLogo.toString())
-                                    intentHelper.goTo(this@OtpActivity, MainActivity::class.java, null, true)
+                                    saveUserAndOpenMain(loginData)
 
                                 } else {
 
@@ -152,6 +140,9 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
                                 cancelLoading()
                             }
                         })
+                    } else if (userData != null) {
+                        // Not a first login: the user data handed over with the code is kept as is.
+                        saveUserAndOpenMain(userData!!)
                     }
 
                 } else {
@@ -164,13 +155,31 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
         showCountTimer()
     }
 
+    /**
+     * Stores the logged-in user under the keys the other screens read, then opens Main.
+     */
+    private fun saveUserAndOpenMain(loginData: UserData) {
+        dataStorage.saveString("userId", loginData.userId.toString())
+        dataStorage.saveString("userType", loginData.userType.toString());
+        dataStorage.saveString("userPhone", loginData.userPhone.toString());
+        dataStorage.saveString("userPhoneCountryCode", loginData.userPhoneCountryCode.toString());
+        dataStorage.saveString("userPhoneCode", loginData.userPhoneCode.toString());
+        dataStorage.saveString("userEmail", loginData.userEmail.toString())
+        dataStorage.saveString("userEmailVerified", loginData.userEmailVerified.toString())
+        dataStorage.saveString("userPhoneVerified", loginData.userPhoneVerified.toString())
+        dataStorage.saveString("userName", loginData.userName.toString())
+
+        dataStorage.saveString("OTP", loginData.userLogo.toString())
+        intentHelper.goTo(this@OtpActivity, MainActivity::class.java, null, true)
+    }
+
     private fun requestOtpAgain() {
         showCountTimer()
         val params = ArrayMap<String, String>()
         params.put("userId", userId.toString())
         params.put("userPhone", mobileNumber!!)
         params.put("Type", "")
-        apiHelper.callApi(getUserApi().resendOtp(params), true, object : ApiCallback {
+        apiHelper.callApi(userApi.resendOtp(params), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 if (apiResponse.status.equals("0")) {
                     AppHelper.showToast(this@OtpActivity, apiResponse.message)

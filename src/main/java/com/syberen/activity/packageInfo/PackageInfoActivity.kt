@@ -45,7 +45,7 @@ class PackageInfoActivity : SuperCompatActivity<ActivityPackageBinding, PackageI
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = viewDataBinding
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 
@@ -60,13 +60,13 @@ class PackageInfoActivity : SuperCompatActivity<ActivityPackageBinding, PackageI
         weddingPackageFragment=WeddingPackageFragment()
         additionalServicesFragment = WedAdditionalServicesFragment()
 
-        noSwipeViewPagerAdapter.addFragment("Couple Phone", weddingPackageFragment)
+        noSwipeViewPagerAdapter.addFragment("Wedding Package", weddingPackageFragment)
         noSwipeViewPagerAdapter.addFragment("Additional Services", additionalServicesFragment)
 
         binding.viewPager.adapter = noSwipeViewPagerAdapter
         // The limit covers every page, so the pager keeps both page views alive when switching.
         binding.viewPager.offscreenPageLimit = noSwipeViewPagerAdapter.count
-        setAndShowFragment("Couple Names")
+        setAndShowFragment("Wedding Package")
 
     }
 

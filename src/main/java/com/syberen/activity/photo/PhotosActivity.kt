@@ -68,7 +68,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel is lateinit, so getViewModel() must already have run by this point or this
         // line throws.
         viewModel.setDataStoreAndNavigator(dataStorage, this)
@@ -254,6 +254,8 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
     }
 
     private fun onAddScrabBook() {
+        // Nothing is uploaded when no file path could be resolved for the picked image.
+        if (profileImagePath.isEmpty()) return
         showLoading()
 
          val someMap = HashMap<String, RequestBody>()
@@ -300,8 +302,8 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
 
         apiHelper.callApi(userApi.getScrapImagesList(someMap), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
-                // A response without arrData throws here.
-                imageInfo= apiResponse.arrData!!
+                // A response without arrData shows an empty scrapbook.
+                imageInfo= apiResponse.arrData.orEmpty()
 
                 cancelLoading()
                 photoCall()
@@ -361,7 +363,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
             override fun onApiSuccess(apiResponse: ApiResponse) {
 
                 // recall() refetches the full list right after, replacing this one again.
-                imageInfo= apiResponse.arrData!!
+                imageInfo= apiResponse.arrData.orEmpty()
 
                 cancelLoading()
 

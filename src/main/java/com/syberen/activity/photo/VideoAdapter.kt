@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syberen.R
 import com.syberen.helpers.network.pojo.VideoInfo
@@ -20,10 +21,12 @@ class VideoAdapter(
     inner class RehersalDinnerVh(view: View) : RecyclerView.ViewHolder(view) {
         private val image: ImageView = view.findViewById(R.id.photo)
         private val info_icon: ImageView = view.findViewById(R.id.info_icon)
+        private val title: TextView = view.findViewById(R.id.title)
         /**
          * Each listener keeps the bound position and reads rehersalItems only when tapped.
          */
         fun onBind(position: Int) {
+            title.text = rehersalItems[position].opt_videoTitle
             // "1" for the photo itself, "2" for the info icon
             image.setOnClickListener {
                 callback.onClick(rehersalItems[position], "1")

@@ -192,10 +192,6 @@ class DetailActivity : SuperCompatActivity<ActivityDetailBinding, PreviewViewMod
                 binding.religiousCeremony.visibility = View.VISIBLE
                 binding.religiousCeremony.text = arrItem.couple_datas.weddingReligious
             }
-            if (arrItem.couple_datas.weddingReligious.isNotEmpty()) {
-                binding.religiousCeremony.visibility = View.VISIBLE
-                binding.religiousCeremony.text = arrItem.couple_datas.weddingReligious
-            }
             // Party counts arrive as strings and are shown unchanged. A row is revealed only when
             // its string is non-empty.
             if (arrItem.couple_datas.brideNumber.isNotEmpty()) {
@@ -217,14 +213,6 @@ class DetailActivity : SuperCompatActivity<ActivityDetailBinding, PreviewViewMod
             if (arrItem.couple_datas.weddingPartyNumber.isNotEmpty()) {
                 binding.wedddingPartyNumberLay.visibility = View.VISIBLE
                 binding.weddingGuest.text = arrItem.couple_datas.weddingPartyNumber
-            }
-            if (arrItem.couple_datas.weddingDescriptionNotes.isNotEmpty()) {
-                binding.additionalNotesLay.visibility = View.VISIBLE
-                binding.additionalNotes.text = arrItem.couple_datas.weddingDescriptionNotes
-            }
-            if (arrItem.couple_datas.weddingDescriptionNotes.isNotEmpty()) {
-                binding.additionalNotesLay.visibility = View.VISIBLE
-                binding.additionalNotes.text = arrItem.couple_datas.weddingDescriptionNotes
             }
             if (arrItem.couple_datas.weddingDescriptionNotes.isNotEmpty()) {
                 binding.additionalNotesLay.visibility = View.VISIBLE

@@ -31,10 +31,10 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
     private var itemDetailsId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel is only assigned in getViewModel(), so that must have run before this line or
         // the lateinit read throws.
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
 
 
@@ -44,8 +44,8 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
     private fun initViewsAndClicks() {
         editImage = binding.toolContainer.findViewById(R.id.edit)
 
-        // The match is case-sensitive. Only the "Enquiry" and "Home" titles get the fixed toolbar
-        // title and a hidden edit icon; any other caller keeps edit visible.
+        // The match is case-sensitive. The "Enquiry" and "Home" titles get the fixed toolbar title;
+        // only "Home" hides the edit icon, so an enquiry can be updated.
         if (intent.getStringExtra("key_title") != null && (intent.getStringExtra("key_title")
                 .equals(
                     "Enquiry",
@@ -55,7 +55,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
             // Cannot be null here because the condition above checked it.
             itemDetailsId = intent.getStringExtra("key_title")!!
             setToolbarWithTitle("Event Details", binding.toolContainer)
-            editImage!!.visibility = View.GONE
+            if (itemDetailsId == "Home") editImage!!.visibility = View.GONE
         }
 
 
@@ -113,7 +113,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
             val bundle = Bundle()
             bundle.putString("key_title", "Couple Information")
             bundle.putString("ArrItem", Gson().toJson(allInfo))
-            getIntentHelper().goTo(this, DetailActivity::class.java, bundle, false)
+            intentHelper.goTo(this, DetailActivity::class.java, bundle, false)
 
 
         }
@@ -121,14 +121,14 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
             val bundle = Bundle()
             bundle.putString("key_title", "Package Information")
             bundle.putString("ArrItem", Gson().toJson(allInfo))
-            getIntentHelper().goTo(this, DetailActivity::class.java, bundle, false)
+            intentHelper.goTo(this, DetailActivity::class.java, bundle, false)
 
         }
         binding.wInfo.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("key_title", "Wedding Information")
             bundle.putString("ArrItem", Gson().toJson(allInfo))
-            getIntentHelper().goTo(this, DetailActivity::class.java, bundle, false)
+            intentHelper.goTo(this, DetailActivity::class.java, bundle, false)
 
         }
     }
@@ -140,12 +140,12 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
         hasmap["CouplesInfoId"] = intent.getStringExtra("updateId").toString()
         Log.e("userod", intent.getStringExtra("updateId").toString() + "")
 
-        getApiHelper().callApi2(
-            getUserApi().coupleWeddingDetails(hasmap),
+        apiHelper.callApi2(
+            userApi.coupleWeddingDetails(hasmap),
             false,
             object : ApiCallback3 {
                 override fun onApiSuccess(apiResponse: ApiResponse.ApiResponse2) {
-                    imageInfos = apiResponse.arrItems!!.scrapImages
+                    imageInfos = apiResponse.arrItems?.scrapImages ?: ArrayList()
                     Log.e("arritem", Gson().toJson(apiResponse))
                     cancelLoading()
                     // The scrap book and edit clicks are only wired after a successful load, so
@@ -164,7 +164,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
                         val bundle = Bundle()
                         bundle.putString("key_title", "Update")
                         bundle.putString("ArrItem", Gson().toJson(apiResponse.arrItems))
-                        getIntentHelper().goTo(
+                        intentHelper.goTo(
                             this@DetailMain,
                             CoupleInfoActivity::class.java,
                             bundle,

@@ -30,8 +30,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
     var arrItems: List<ArrItem> = ArrayList<ArrItem>()
     var title1: String = ""
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int =
+        1
 
     override fun getLayoutId(): Int {
         return R.layout.activity_rehersal_dinner
@@ -68,8 +68,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
             setResult(RESULT_CANCELED, returnIntent)
             finish()
         }
-        // The titles below must equal the "title" extra exactly; any other title leaves every item
-        // unselected.
+        // The titles below must equal the "title" extra (a location page's or a weather page's;
+        // "2nd Ceremony" by its start); any other title leaves every item unselected.
         apiHelper.callApi1(userApi.weatherBackup(), true, object : ApiCallback1 {
             override fun onApiSuccess(apiResponse: ApiResponse1) {
                 Gson().toJson(apiResponse.arrItems)
@@ -84,11 +84,11 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
 
                 val title = titleTv.text
 
-                // preselect the items whose name matches a character of the saved backup string
-                if (title == "Rehersal Dinner") {
+                // preselect the items named in the saved backup string (entries joined by ", ")
+                if (title == "Rehersal Dinner" || title == "Rehearsal Dinner") {
                     // The break stops at the first item with a matching name, so each saved entry
                     // marks one item and is added to rehersalStr once.
-                    for (i in Keys.allInfos!!.rehearsalweatherbackup) {
+                    for (i in Keys.allInfos!!.rehearsalweatherbackup.split(", ")) {
                         for (j in arrItems1) {
                             if (j.locationName == i.toString()) {
                                 rehersalStr.add(i.toString())
@@ -98,7 +98,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                         }
                     }
                 } else if (title == "Ceremony") {
-                    for (i in Keys.allInfos!!.ceremonyweatherbackup) {
+                    for (i in Keys.allInfos!!.ceremonyweatherbackup.split(", ")) {
                         for (j in arrItems1) {
                             if (j.locationName == i.toString()) {
                                 j.clicked = "1"
@@ -107,8 +107,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                             }
                         }
                     }
-                } else if (title == "2nd Ceremony") {
-                    for (i in Keys.allInfos!!.secCeremonyweatherbackup) {
+                } else if (title.startsWith("2nd Ceremony")) {
+                    for (i in Keys.allInfos!!.secCeremonyweatherbackup.split(", ")) {
                         for (j in arrItems1) {
                             if (j.locationName == i.toString()) {
                                 j.clicked = "1"
@@ -118,7 +118,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                         }
                     }
                 } else if (title == "Reception or Dinner") {
-                    for (i in Keys.allInfos!!.resDinweatherbackup) {
+                    for (i in Keys.allInfos!!.resDinweatherbackup.split(", ")) {
                         for (j in arrItems1) {
                             if (j.locationName == i.toString()) {
                                 j.clicked = "1"
@@ -128,7 +128,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                         }
                     }
                 } else if (title == "Brunch") {
-                    for (i in Keys.allInfos!!.brunchweatherbackup) {
+                    for (i in Keys.allInfos!!.brunchweatherbackup.split(", ")) {
                         for (j in arrItems1) {
                             if (j.locationName == i.toString()) {
                                 j.clicked = "1"
@@ -138,7 +138,27 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                         }
                     }
                 } else if (title == "Cocktail Reception") {
-                    for (i in Keys.allInfos!!.cocktailweatherbackup) {
+                    for (i in Keys.allInfos!!.cocktailweatherbackup.split(", ")) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "Mehndi (If Applicable)") {
+                    for (i in Keys.allInfos!!.mehndiweatherbackup.split(", ")) {
+                        for (j in arrItems1) {
+                            if (j.locationName == i.toString()) {
+                                j.clicked = "1"
+                                rehersalStr.add(i.toString())
+                                break
+                            }
+                        }
+                    }
+                } else if (title == "Sangeet (If Applicable)") {
+                    for (i in Keys.allInfos!!.sangeetweatherbackup.split(", ")) {
                         for (j in arrItems1) {
                             if (j.locationName == i.toString()) {
                                 j.clicked = "1"

@@ -14,7 +14,7 @@ class ShareActivityActivity : SuperCompatActivity<ActivityShareBinding, ShareAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel is lateinit and set only in getViewModel(), so that must run before this line
         // or the access throws.
         viewModel.setDataStoreAndNavigator(dataStorage, this)

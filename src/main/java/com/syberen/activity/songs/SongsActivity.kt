@@ -11,11 +11,11 @@ import com.syberen.helpers.AppHelper
 
 class SongsActivity : SuperCompatActivity<ActivitySongsBinding, SongsViewModel>(), SongsNavigator {
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int =
+        1
 
-    override val layoutId: Int
-        get() = R.layout.activity_songs
+    override fun getLayoutId(): Int =
+        R.layout.activity_songs
 
     /**
      * viewModel is lateinit and only assigned here, so this must run before onCreate reads it

@@ -13,10 +13,10 @@ import com.syberen.databinding.ActivitySplashBinding
 class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewModel>(),
     SplashNavigator {
 
-    override val bindingVariable: Int
-        get() = 1
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getBindingVariable(): Int =
+        1
+    override fun getLayoutId(): Int =
+        R.layout.activity_splash
 
     override fun getViewModel(): SplashViewModel {
         // Unlike the other screens, this goes through ViewModelProvider(this), so the instance is

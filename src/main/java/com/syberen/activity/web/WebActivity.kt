@@ -35,9 +35,9 @@ class WebActivity : SuperCompatActivity<ActivityWebBinding, WebViewModel>(),
 
     private fun initViewsAndClicks() {
         setToolbarWithTitle(
-            "",
+            intent.getStringExtra("title"),
             binding.toolContainer
         )
-        binding.webView.loadUrl("www.com")
+        binding.webView.loadUrl(intent.getStringExtra("url") ?: "")
     }
 }

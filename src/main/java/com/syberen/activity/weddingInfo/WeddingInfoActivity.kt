@@ -1,5 +1,6 @@
 package com.syberen.activity.weddingInfo
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.syberen.R
@@ -146,6 +147,9 @@ class WeddingInfoActivity :
             "Brunch Information" ->{
                 brunchFragment.refresh()
             }
+            "Cocktail Reception" ->{
+                cocktailFragment.refresh()
+            }
         }
     }
 
@@ -160,6 +164,8 @@ class WeddingInfoActivity :
             )
         }else{
             showToast("Wedding info added successfully!")
+            // The hubs tick this step only on an OK result that carries an Intent.
+            setResult(RESULT_OK, Intent())
             finish()
         }
     }

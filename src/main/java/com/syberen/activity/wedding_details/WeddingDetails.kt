@@ -37,7 +37,7 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
 
     override fun onCreate(savedInstanceState: Bundle?) {
          super.onCreate(savedInstanceState)
-         binding=getViewDataBinding()
+         binding=viewDataBinding
          // The storage and navigator are attached before the request below is fired.
          viewModel.setDataStoreAndNavigator(dataStorage, this)
          initViewModel()
@@ -70,9 +70,8 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
                 cancelLoading()
                 // The layout is shown on any success, even when no items came back.
                 binding.parentLay.visibility= View.VISIBLE
-                if(apiResponse.arrItems != null){
-                    // Only the first item is displayed, so a non-null list must hold at least one
-                    // entry.
+                if(!apiResponse.arrItems.isNullOrEmpty()){
+                    // Only the first item is displayed.
                     bind(apiResponse.arrItems!![0])
                 }
 
@@ -88,9 +87,9 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
    fun bind(allInfo: ArrItem){
        binding.weddingDate.text=": " +allInfo.ceremonyStartDate
        // couple_datas must be non-null; each !! throws otherwise.
-       binding.brideName.text=": " +allInfo.couple_datas!!.BrideFullName
-       binding.groomName.text=": " +allInfo.couple_datas!!.GroomFullName
-       binding.packageName.text=": " +allInfo.couple_datas!!.WeddingPackage
+       binding.brideName.text=": " +allInfo.couple_datas!!.brideFullName
+       binding.groomName.text=": " +allInfo.couple_datas!!.groomFullName
+       binding.packageName.text=": " +allInfo.couple_datas!!.weddingPackage
        val weddingPlanner: List<String>? = allInfo!!.couple_datas!!.atlantisweddingPlanner
 
        if (weddingPlanner != null && weddingPlanner.size > 0) {

@@ -21,17 +21,18 @@ object ApiFactory {
                 .connectTimeout((60 * 1000).toLong(), TimeUnit.MILLISECONDS)
                 .readTimeout((60 * 1000).toLong(), TimeUnit.MILLISECONDS)
                 .writeTimeout((60 * 1000).toLong(), TimeUnit.MILLISECONDS)
-                .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS))
+                .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT))
                 .build()
 
 
     /**
      * Retrofit needs the base URL to end in "/". Relative endpoint paths resolve under user/.
-     * MODERN_TLS is tried before the COMPATIBLE_TLS fallback.
+     * MODERN_TLS is tried before the COMPATIBLE_TLS fallback. The system property api.base.url,
+     * when set, points the app at another server (the stub server of stubs/server).
      */
     fun createUserApi(): ApiService {
         return Retrofit.Builder()
-                .baseUrl("https://weddingapp.example/webservice/user/")
+                .baseUrl(System.getProperty("api.base.url", "https://weddingapp.example/webservice/user/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -24,7 +24,7 @@ import com.syberen.helpers.network.pojo.RehearsalPlace
  * Lists brunch locations. Picking one opens RehersalDinnerActivity, and its result marks that
  * location as chosen.
  */
-class BrunchFragment : SuperFragment<FragmentBrunchBinding?, BrunchViewModel?>(), BrunchNavigator {
+class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), BrunchNavigator {
     private lateinit var binding: FragmentBrunchBinding
     private var rehersaPlace: java.util.ArrayList<RehearsalPlace> = arrayListOf()
     private val str: ArrayList<String> = ArrayList()
@@ -40,15 +40,20 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding?, BrunchViewModel?>()
         initViewsAndClicks()
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int =
+        1
 
     override fun getLayoutId(): Int {
        return R.layout.fragment_brunch
     }
 
     fun refresh() {
-
+        // Marks the saved place with its saved backups again, as a return from the picker does.
+        val info = Keys.allInfos ?: return
+        updateUiForItem(
+            ArrayList(info.brunchweatherbackup.split(", ").filter { it.isNotEmpty() }),
+            info.brunchLocation
+        )
     }
 
     override fun getViewModel(): BrunchViewModel {
@@ -155,6 +160,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding?, BrunchViewModel?>()
                 // updates.
                 if (Keys.allInfos != null)
                     Keys.allInfos?.brunchLocation = title
+                Keys.allInfos?.brunchweatherbackup = items.joinToString(", ")
 
                 adapter.notifyDataSetChanged()
                 return

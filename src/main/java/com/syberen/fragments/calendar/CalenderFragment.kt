@@ -26,7 +26,7 @@ class CalenderFragment : SuperFragment<FragmentCalendarBinding, CalendarViewMode
      * This is the only place viewModel is assigned, and ViewModelProvider(this) returns the same
      * fragment-scoped instance on each call.
      */
-    override fun getViewModel(): CalendarViewModel? {
+    override fun getViewModel(): CalendarViewModel {
         viewModel = ViewModelProvider(this).get(CalendarViewModel::class.java)
         return viewModel
     }

@@ -44,7 +44,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
         return R.layout.fragment_ceremony
     }
 
-    override fun getViewModel(): CeremonyViewModel? {
+    override fun getViewModel(): CeremonyViewModel {
         viewModel = ViewModelProvider(this).get(CeremonyViewModel::class.java)
         return viewModel
     }
@@ -150,6 +150,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
                 item.clicked = "2"
                 item.packageName = pack.toString()
                 Keys.allInfos?.ceremonyLocation=title
+                Keys.allInfos?.ceremonyweatherbackup = choosenItems.joinToString(", ")
                 // The item is changed in place, so the adapter has to be told explicitly.
                 adapter.notifyDataSetChanged()
                 break
@@ -159,7 +160,12 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
     }
 
     fun refresh() {
-
+        // Marks the saved place with its saved backups again, as a return from the picker does.
+        val info = Keys.allInfos ?: return
+        updateUiForItem(
+            ArrayList(info.ceremonyweatherbackup.split(", ").filter { it.isNotEmpty() }),
+            info.ceremonyLocation
+        )
     }
 
 

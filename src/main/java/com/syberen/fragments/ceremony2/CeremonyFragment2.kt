@@ -51,13 +51,18 @@ class CeremonyFragment2 : SuperFragment<FragmentCeremony2Binding, CeremonyViewMo
         initViewsAndClicks()
     }
 
-    override fun getViewModel(): CeremonyViewModel2? {
+    override fun getViewModel(): CeremonyViewModel2 {
         viewModel = ViewModelProvider(this).get(CeremonyViewModel2::class.java)
         return viewModel
     }
 
     fun refresh() {
-
+        // Marks the saved place with its saved backups again, as a return from the picker does.
+        val info = Keys.allInfos ?: return
+        updateUiForItem(
+            ArrayList(info.secCeremonyweatherbackup.split(", ").filter { it.isNotEmpty() }),
+            info.secCeremonyLocation
+        )
     }
 
     private fun initViewsAndClicks() {
@@ -155,6 +160,7 @@ class CeremonyFragment2 : SuperFragment<FragmentCeremony2Binding, CeremonyViewMo
                 i.clicked = "2"
                 i.packageName = jsonArray.toString()
                 Keys.allInfos?.secCeremonyLocation = rehersalTittle
+                Keys.allInfos?.secCeremonyweatherbackup = items.joinToString(", ")
                 adapter.notifyDataSetChanged()
                 // Only the first matching name is updated.
                 break

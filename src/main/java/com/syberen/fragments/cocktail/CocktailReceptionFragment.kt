@@ -53,7 +53,7 @@ class CocktailReceptionFragment :
         initViewsAndClicks()
     }
 
-    override fun getViewModel(): CocktailReceptionViewModel? {
+    override fun getViewModel(): CocktailReceptionViewModel {
         viewModel = ViewModelProvider(this).get(CocktailReceptionViewModel::class.java)
         return viewModel
     }
@@ -138,6 +138,15 @@ class CocktailReceptionFragment :
      * Marks the first location whose name equals the returned title. Before the list loads,
      * arrItems is still empty, so nothing is marked.
      */
+    fun refresh() {
+        // Marks the saved place with its saved backups again, as a return from the picker does.
+        val info = Keys.allInfos ?: return
+        updateUiForItem(
+            ArrayList(info.cocktailweatherbackup.split(", ").filter { it.isNotEmpty() }),
+            info.cocktailLocation
+        )
+    }
+
     private fun updateUiForItem(
         items: ArrayList<String>,
         rehersalTittle: String?
@@ -154,6 +163,7 @@ class CocktailReceptionFragment :
                 i.clicked = "2"
                 i.packageName = jsonArray.toString()
                 Keys.allInfos?.cocktailLocation = rehersalTittle
+                Keys.allInfos?.cocktailweatherbackup = items.joinToString(", ")
                 adapter.notifyDataSetChanged()
                 // Only the first matching name is updated.
                 break

@@ -31,8 +31,8 @@ class CoupleCoupleAdditionalFragment : SuperFragment<FragmentCoupleAdditionalSer
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must be set here, before onResume and onPause read the switches through binding.
-        binding = getViewDataBinding()
-        viewModelCouple.setDataStoreAndNavigator(getDataStorage(), this)
+        binding = viewDataBinding
+        viewModelCouple.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
 
     }

@@ -49,23 +49,25 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
      * Both the arrival and end-date checks overwrite this, even when the pick is then rejected.
      */
     private var bdate1: CalendarDay? = null
+    /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
+    private var restored = false
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int =
+        1
 
     override fun getViewModel(): CoupleBahamasViewModel {
         viewModel = ViewModelProvider(this).get(CoupleBahamasViewModel::class.java)
         return viewModel as CoupleBahamasViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_couple_bahamas
+    override fun getLayoutId(): Int =
+        R.layout.fragment_couple_bahamas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // viewModel must already be assigned through getViewModel(), or the !! throws.
-        viewModel!!.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel!!.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 
@@ -73,7 +75,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         val cal = Calendar.getInstance()
         cal.get(Calendar.HOUR_OF_DAY)
         cal.get(Calendar.MINUTE)
-        val callback: DatePickDialog.DatePickerCallback = object : DatePickDialog.DatePickerCallback() {
+        val callback: DatePickDialog.DatePickerCallback = object : DatePickDialog.DatePickerCallback {
             override fun onDatePicked(date: String, calendarDay: CalendarDay) {
                 // An empty date string leaves every field unchanged.
                 if (!TextUtils.isEmpty(date)) {
@@ -84,7 +86,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                         if (wdate1 != null && wdate1!!.isAfter(bdate1!!)) {
                             binding!!.date.text = date
                         } else {
-                            showLongToast("Make sure your arrival date is after wedding date")
+                            showLongToast("Make sure your arrival date is before wedding date")
                         }
                     } else if (strd.equals("date3")) {
                         bdate1 = calendarDay
@@ -105,7 +107,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         // One dialog instance serves all three date fields. The result is routed by strd.
         datePickDialog = DatePickDialog(requireContext(), ArrayList(), "", callback)
         timepickerdialog = TimePickerclass(
-            requireContext(), object : TimePickerclass.TimePickerclass_2() {
+            requireContext(), object : TimePickerclass.TimePickerclass_2 {
                 override fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int) {
                     var strHrsToShow: String? = hourOfDay.toString()
                     var strMinToShow: String? = minute.toString()
@@ -208,6 +210,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
     override fun onPause() {
         super.onPause()
+        if (!restored) return
         // If no time was picked, the stored string ends with a trailing space. onResume then reads
         // the time as empty and leaves the time label as it is.
         Keys.allInfos!!.bahamasDatetime = binding!!.date.text.toString() + " " + time
@@ -218,6 +221,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
     override fun onResume() {
         super.onResume()
+        restored = true
         if (Keys.allInfos != null) {
             if (Keys.allInfos!!.bahamasDatetime!!.isNotEmpty()) {
                 try {

@@ -23,6 +23,8 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
     private lateinit var additionalEmailSheet: AdditionalEmailSheet
     private lateinit var brideTextInputEditText: TextInputEditText
     private lateinit var groomTextInputEditText: TextInputEditText
+    /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
+    private var restored = false
 
     override fun getBindingVariable(): Int {
         return 1
@@ -132,6 +134,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
 
     override fun onPause() {
         super.onPause()
+        if (!restored) return
         // Every field is saved, hidden ones included. A hidden row was cleared to "", which is
         // what onResume later reads as "not chosen".
         Keys.allInfos!!.brideEmail = brideTextInputEditText.text.toString()
@@ -147,6 +150,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
 
     override fun onResume() {
         super.onResume()
+        restored = true
         // When Keys.allInfos is null, the fields keep whatever text they already hold.
         if (Keys.allInfos != null) {
             groomTextInputEditText.setText(Keys.allInfos!!.groomEmail)

@@ -198,6 +198,24 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
         LivestreamDateTime_   ="1"
     }
 
+    /**
+     * Writes each switch ("Yes"/"No") and its hours into Keys.allInfos, the fields onResume reads
+     * back. Skipped until the first onResume has restored the page, so an unseen page keeps them.
+     */
+    override fun onPause() {
+        super.onPause()
+        if (Keys.allInfos != null && PhotoDateTime_ == "1") {
+            Keys.allInfos!!.weddingPhoto = if (binding.photoSwitch.isChecked) "Yes" else "No"
+            Keys.allInfos!!.photoTimes = binding.photoSwitchTime.text.toString()
+            Keys.allInfos!!.weddingVid = if (binding.videoSwitch.isChecked) "Yes" else "No"
+            Keys.allInfos!!.videoTime = binding.videoSwitchTime.text.toString()
+            Keys.allInfos!!.photoBooth = if (binding.photoRoomSwitch.isChecked) "Yes" else "No"
+            Keys.allInfos!!.photoBoothTime = binding.photoRoomSwitchTime.text.toString()
+            Keys.allInfos!!.livestream = if (binding.liveStreamSwitch.isChecked) "Yes" else "No"
+            Keys.allInfos!!.livestreamTime = binding.liveStreamSwitchTime.text.toString()
+        }
+    }
+
     private fun datePicker(chooseKey:String){
         // Get Current Date
         val c = Calendar.getInstance()

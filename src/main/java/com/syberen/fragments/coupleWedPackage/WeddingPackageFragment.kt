@@ -66,14 +66,15 @@ class WeddingPackageFragment :
                         }
 
                         WeddingPackageAdapter(object : WeddingPackageAdapter.PackageAdapterCallback {
-                            // Stores both the name and the id of the tapped package. The id is
-                            // what later reloads compare against to restore the choice. If
-                            // allInfos is null, the tap is not recorded.
+                            // Stores both the name and the id of the tapped package, or clears
+                            // both when the tap deselected it. The id is what later reloads
+                            // compare against to restore the choice. If allInfos is null, the tap
+                            // is not recorded.
                             override fun onClick(items: ArrItem) {
 
                                 Keys.allInfos?.let { myAllInfos ->
-                                    myAllInfos.weddingPackage = items.packageName
-                                    myAllInfos.packageId = items.packageId
+                                    myAllInfos.weddingPackage = if (items.clicked == "1") items.packageName else ""
+                                    myAllInfos.packageId = if (items.clicked == "1") items.packageId else ""
                                 }
                             }
                         }).also { wedPackageAdapter ->

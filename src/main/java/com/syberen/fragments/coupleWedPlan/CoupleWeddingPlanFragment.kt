@@ -35,6 +35,8 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     // "res" when the foreign planner was restored in onResume, so the name dialog is not shown again
     var string: String = ""
+    /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
+    private var restored = false
 
 
     override fun getBindingVariable(): Int {
@@ -50,7 +52,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
@@ -141,6 +143,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     override fun onResume() {
         super.onResume()
+        restored = true
         // An empty weddingPlanner means nothing was chosen yet, so no radio button is restored.
         if (allInfos != null && allInfos!!.weddingPlanner.length != 0) {
             Log.e("asdfasdfasdfasd", allInfos!!.weddingPlanner + "asdf")
@@ -167,7 +170,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     override fun onPause() {
         super.onPause()
-        if (allInfos != null)
+        if (allInfos != null && restored)
             // Saves the text field as the foreign name. After Local is picked the field was
             // cleared, so "" is stored.
             allInfos!!.visitingweddingPlanner = binding.wedPlanner.text.toString().trim()
@@ -178,8 +181,8 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
         val map: MutableMap<String, String> = ArrayMap()
         map["plannerType"] = allInfos!!.weddingPlanner
 
-        getApiHelper().callApi(
-            getUserApi().weddingPlanList(map),
+        apiHelper.callApi(
+            userApi.weddingPlanList(map),
             true,
             object : ApiCallback {
                 override fun onApiSuccess(apiResponse: ApiResponse) {

@@ -18,7 +18,7 @@ import com.syberen.databinding.ActivyCreateNewBinding
 import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.AllInfo
 
-class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding?, CreateNewViewModel?>(),
+class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding, CreateNewViewModel>(),
     CreateNewNavigator {
     private var keyTitle: String? = ""
     var isCoupleInfoRecorded: Boolean = false
@@ -39,9 +39,9 @@ class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding?, CreateNew
      * this method has already been called. ViewModelProvider returns the same instance for this
      * activity on repeated calls.
      */
-    override fun getViewModel(): CreateNewViewModel? {
+    override fun getViewModel(): CreateNewViewModel {
         viewModel = ViewModelProvider(this)[CreateNewViewModel::class.java]
-        return viewModel
+        return viewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -255,7 +255,7 @@ class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding?, CreateNew
                     101 -> {
                         if (data != null) {
                             data.extras
-                            binding.coupleInfoIv.setImageDrawable(
+                            binding.packageInfoIv.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     this,
                                     R.drawable.ic_check_circle_selected
@@ -268,7 +268,7 @@ class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding?, CreateNew
                     102 -> {
                         if (data != null) {
                             data.extras
-                            binding.coupleInfoIv.setImageDrawable(
+                            binding.weddingInfoIv.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     this,
                                     R.drawable.ic_check_circle_selected

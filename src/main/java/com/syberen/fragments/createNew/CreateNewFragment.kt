@@ -192,8 +192,8 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
 
         // These values travel as separate arguments to addEditCoupleInformation instead of inside
         // userRequest.
-        getApiHelper().callApi(
-            getUserApi().addEditCoupleInformation(
+        apiHelper.callApi(
+            userApi.addEditCoupleInformation(
                 userRequest,
                 Keys.allInfos!!.rehearsalweatherbackup,
                 Keys.allInfos!!.ceremonyweatherbackup,
@@ -270,7 +270,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
                 } 101 -> {
                 if (data != null) {
                     data.extras
-                    binding.coupleInfoIv.setImageDrawable(
+                    binding.packageInfoIv.setImageDrawable(
                         ContextCompat.getDrawable(
                             applicationContext,
                             R.drawable.ic_check_circle_selected
@@ -282,7 +282,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
             } 102 -> {
                 if (data != null) {
                     data.extras
-                    binding.coupleInfoIv.setImageDrawable(
+                    binding.weddingInfoIv.setImageDrawable(
                         ContextCompat.getDrawable(
                             applicationContext,
                             R.drawable.ic_check_circle_selected

@@ -7,18 +7,18 @@ class CreateNewViewModel : BaseViewModel<CreateNewNavigator>() {
      * Each handler does nothing while no navigator is set, because of the null-safe call.
      */
     fun onCoupleClick() {
-        getNavigator()?.onCoupleClick()
+        navigator?.onCoupleClick()
     }
 
     fun onPackageClick() {
-        getNavigator()?.onPackageClick()
+        navigator?.onPackageClick()
     }
 
     fun onWeddingClick() {
-        getNavigator()?.onWeddingClick()
+        navigator?.onWeddingClick()
     }
 
     fun onSaveClick() {
-        getNavigator()?.onSaveClick()
+        navigator?.onSaveClick()
     }
 }

@@ -23,8 +23,8 @@ class EditFragment : SuperFragment<FragmentEditBinding, EditViewModel>(), EditNa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Read after super.onViewCreated so the binding exists.
-        binding = getViewDataBinding()
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        binding = viewDataBinding
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
     }
 
     override fun getBindingVariable(): Int {

@@ -21,7 +21,9 @@ import com.syberen.activity.preview.DetailMain
 import com.syberen.activity.songs.SongsActivity
 import com.syberen.activity.wedding_details.WeddingDetails
 import com.syberen.base.SuperFragment
+import com.syberen.base.network.ApiCallback
 import com.syberen.base.network.ApiCallback1
+import com.syberen.base.network.pojo.ApiResponse
 import com.syberen.base.network.pojo.ApiResponse1
 import com.syberen.databinding.FragmentHomeBinding
 import com.syberen.fragments.home.adapter.WeddingListAdapter
@@ -50,7 +52,7 @@ class HomeFragment() :
     private var activity: Activity? = null
 
     interface WeddingDates {
-        fun onItemClick(firstDayOfTheWeek: List<String>, startDate: String)
+        fun onItemClick(firstDayOfTheWeek: List<String>?, startDate: String)
     }
 
     private lateinit var viewModel: HomeViewModel
@@ -58,6 +60,7 @@ class HomeFragment() :
     private val weddingModelList: List<WeddingModel> = ArrayList()
     private var items: ArrayList<WeddingModel>? = null
     private var items1: ArrayList<AllInfo>? = null
+    private var countDownTimer: CountDownTimer? = null
 
     companion object {
         /**
@@ -114,11 +117,13 @@ class HomeFragment() :
 
 
         getHome()
+        getWeddingInfo()
 
 
 
 
         binding.day.setOnClickListener {
+            getWeddingInfo()
         }
 
         binding.weddingDetails.setOnClickListener {
@@ -203,7 +208,7 @@ class HomeFragment() :
                         // The total is in seconds, so it is multiplied by 1000 for milliseconds.
                         // parseLong throws NumberFormatException if the text is not a whole
                         // number.
-                        object : CountDownTimer(
+                        countDownTimer = object : CountDownTimer(
                             java.lang.Long.parseLong(apiResponse.userData.totalSecond) * 1000,
                             1000
                         ) {
@@ -286,6 +291,28 @@ class HomeFragment() :
 
 
     /**
+     * Asks for the couple's wedding dates and the weddings on SelectedDate: the dates go to the
+     * host's calendar through WeddingDates, the day's weddings to the list.
+     */
+    private fun getWeddingInfo() {
+        val map: MutableMap<String, String> = HashMap()
+        map["userId"] = dataStorage.getString("userId").toString()
+        map["date"] = SelectedDate
+        apiHelper.callApi(userApi.coupleWeddingInfoHome(map), true, object : ApiCallback {
+            override fun onApiSuccess(apiResponse: ApiResponse) {
+                weddingDate?.onItemClick(apiResponse.WeddingDates, SelectedDate)
+                val items = apiResponse.arrItems.orEmpty().flatMap { it.coupleData }
+                binding.emptyLay.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                ListPopulate(items)
+            }
+
+            override fun onApiError(e: Throwable) {
+            }
+        })
+    }
+
+
+    /**
      * Compares the ceremony date (d1) with today (d2), both at day precision. Only a ceremony
      * before today changes the UI, by showing "Congratulations". An unparseable date is caught and
      * logged, and the UI is left as it was.
@@ -320,6 +347,11 @@ class HomeFragment() :
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host context must implement WeddingDates, or this cast throws ClassCastException
@@ -340,7 +372,7 @@ class HomeFragment() :
                     var bundle = Bundle()
                     bundle.putString("key_title", "Home")
                     bundle.putString("updateId", response.updateId)
-                    getIntentHelper().goTo(
+                    intentHelper.goTo(
                         requireActivity(),
                         DetailMain::class.java,
                         bundle,

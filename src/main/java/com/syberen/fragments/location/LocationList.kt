@@ -40,10 +40,9 @@ class LocationList : AppCompatActivity() {
         tool_iv.setOnClickListener { onBackPressed() }
         tool_tv.text = "Place List"
 
-        // Keys.mapLatLngList must be set before this screen opens, or the !! throws. An empty list
-        // leaves both lists empty. Entries whose mapType is neither "red" nor "yellow"
+        // Until the places have arrived, both lists are empty. Entries whose mapType is neither "red" nor "yellow"
         // (case-sensitive) appear in neither list.
-        for (i in 0 until Keys.mapLatLngList!!.size) {
+        for (i in 0 until Keys.mapLatLngList.orEmpty().size) {
 
             if (Keys.mapLatLngList!![i].mapType == "red") {
 
@@ -65,7 +64,7 @@ class LocationList : AppCompatActivity() {
             }
 
         }
-        for (i in 0 until Keys.mapLatLngList!!.size) {
+        for (i in 0 until Keys.mapLatLngList.orEmpty().size) {
 
             if (Keys.mapLatLngList!![i].mapType == "yellow") {
 

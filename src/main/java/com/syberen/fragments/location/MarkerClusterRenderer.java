@@ -59,7 +59,7 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
         clusterManager.setOnClusterClickListener(this);
         this.googleMap.setInfoWindowAdapter(clusterManager.getMarkerManager());
         this.googleMap.setOnInfoWindowClickListener(this);
-        clusterManager.getMarkerCollection().setOnInfoWindowAdapter(new MyCustomClusterItemInfoView());
+        clusterManager.getMarkerCollection().setInfoWindowAdapter(new MyCustomClusterItemInfoView());
         this.googleMap.setOnCameraIdleListener(clusterManager);
         this.googleMap.setOnMarkerClickListener(clusterManager);
 

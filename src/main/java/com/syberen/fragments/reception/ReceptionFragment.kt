@@ -53,7 +53,12 @@ class ReceptionFragment : SuperFragment<FragmentReceptionBinding,ReceptionViewMo
     }
     fun refresh()
     {
-
+        // Marks the saved place with its saved backups again, as a return from the picker does.
+        val info = Keys.allInfos ?: return
+        updateUiForItem(
+            ArrayList(info.resDinweatherbackup.split(", ").filter { it.isNotEmpty() }),
+            info.resDinLocation
+        )
     }
 
     private fun initViewsAndClicks()
@@ -145,6 +150,7 @@ class ReceptionFragment : SuperFragment<FragmentReceptionBinding,ReceptionViewMo
             item.packageName = temp.toString()
             // Skipped when Keys.allInfos is null.
             Keys.allInfos?.resDinLocation = rehersalTitle
+            Keys.allInfos?.resDinweatherbackup = arrayList.joinToString(", ")
             adapter.notifyDataSetChanged()
             break
         }}}

@@ -19,7 +19,7 @@ import com.syberen.databinding.FragmentRehersalDinnerBinding
 import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.ArrItem
 
-class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding?, RehersalDinnerViewModel?>(),
+class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding, RehersalDinnerViewModel>(),
     RehersalDinnerNavigator {
 
     private lateinit var binding: FragmentRehersalDinnerBinding
@@ -53,7 +53,7 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding?, Reh
     private fun initViewsAndClicks() {
         // The list is fetched again each time the view is created. arrItems and adapter are set
         // only on success, and errors are dropped.
-        getApiHelper().callApi(getUserApi().locationPlacesList(), true, object : ApiCallback {
+        apiHelper.callApi(userApi.locationPlacesList(), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 arrItems = apiResponse.arrItems
                 adapter = RehersalDinnerAdapter(
@@ -132,6 +132,7 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding?, Reh
                 item.clicked = "2"
                 item.packageName = array.toString()
                 Keys.allInfos?.rehearsalLocation = string
+                Keys.allInfos?.rehearsalweatherbackup = items.joinToString(", ")
                 adapter.notifyDataSetChanged()
                 break
             }
@@ -139,6 +140,11 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding?, Reh
     }
 
     fun refresh() {
-
+        // Marks the saved place with its saved backups again, as a return from the picker does.
+        val info = Keys.allInfos ?: return
+        updateUiForItem(
+            ArrayList(info.rehearsalweatherbackup.split(", ").filter { it.isNotEmpty() }),
+            info.rehearsalLocation
+        )
     }
 }

@@ -41,10 +41,10 @@ class ReligiousCeremonyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         // Registers this fragment as navigator so the ViewModel's click methods reach the
         // overrides below.
-        viewModel.setDataStoreAndNavigator(getDataStorage(), this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 
@@ -106,15 +106,14 @@ class ReligiousCeremonyFragment :
         val weningCallback: WeddingPartyDialog.WeddingPartyCallback =
             object : WeddingPartyDialog.WeddingPartyCallback {
                 override fun onDone(count: String) {
-                    if (Keys.allInfos != null) {
-                        Keys.allInfos!!.weddingGuest = count
-                    }
+                    // Shown in the wedding party field, which onPause saves as weddingPartyNumber.
+                    binding.weddingParty.setText(count)
                 }
             }
 
         weddingPartyDialog = WeddingPartyDialog(
             requireContext(),
-            Keys.allInfos!!.weddingGuest,
+            Keys.allInfos!!.weddingPartyNumber,
             weningCallback
         )
     }

@@ -77,9 +77,8 @@ class SongsAdapter(
         // below our its a method for binding our data to the item views
         fun bind(allInfo: MusicList, pos: Int) {
             title.text = allInfo.musicName
-            // music_amount must be non-null and numeric or this throws. Zero or negative hides the
-            // label; for example "25" shows "($ 25)".
-            if(allInfo.music_amount!!.toDouble()>0)
+            // Zero, negative or non-numeric hides the label; for example "25" shows "($ 25)".
+            if((allInfo.music_amount.toDoubleOrNull() ?: 0.0)>0)
             {
                 amount.visibility=View.VISIBLE
                 amount.text = "(" +"$ "+ allInfo.music_amount + ")"
@@ -177,7 +176,7 @@ class SongsAdapter(
 
 
     public interface WeddingListCallback {
-        fun onItemClick(allInfo: MusicList, pos: Int?,flag:String)
+        fun onItemClick(allInfo: MusicList?, pos: Int?,flag:String)
     }
 
 }

@@ -51,7 +51,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
         mediaPlayer = MediaPlayer()
         initView()
@@ -131,7 +131,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             binding.songsList.adapter=adapter
                         }
                         binding.premiumSongs.setOnClickListener {
-                            for (list in musicList)
+                            for (list in musicList1)
                             {
                                 list.playState = 0
                             }
@@ -165,6 +165,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
             }
 
             override fun onApiError(error: Throwable) {
+                cancelLoading()
             }
         })
     }
@@ -282,6 +283,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer!!.stop()
+        mediaPlayer!!.release()
     }
 
     /**

@@ -96,7 +96,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
         // API errors are ignored, so a failed request leaves its list empty. Choosing a local
         // option then opens no picker, because each listener checks that the list is non-empty.
-        apiHelper.callApi<ApiResponse>(userApi.PhotoVideographerList(), true, object : ApiCallback {
+        apiHelper.callApi(userApi.PhotoVideographerList(), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // A null arrItems, or a null Keys.allInfos in the loops below, throws inside this
                 // callback.
@@ -142,11 +142,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
             override fun onApiError(e: Throwable) {}
         })
-        apiHelper.callApi<ApiResponse>(userApi.MusicianList(), true, object : ApiCallback {
+        apiHelper.callApi(userApi.MusicianList(), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 mus_arrItem = apiResponse.arrItems!!
                 for (data in mus_arrItem) {
-                    if (Keys.allInfos!!.getMusicianList().equals(data.name)) {
+                    if (Keys.allInfos!!.getMusicianList().contains(data.musicianName)) {
                         data.clicked = "1"
                     }
                 }
@@ -154,7 +154,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
             override fun onApiError(e: Throwable) {}
         })
-        apiHelper.callApi1<ApiResponse1>(userApi.PriestList(), true, object : ApiCallback1 {
+        apiHelper.callApi1(userApi.PriestList(), true, object : ApiCallback1 {
             override fun onApiSuccess(apiResponse: ApiResponse1) {
                 val items = apiResponse.arrItems!!
                 val priestList = ArrayList<ArrItem>()
@@ -204,7 +204,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             NameInputDialog(
                 "",
                 requireContext(),
-                Keys.allInfos!!.getMainPhotographerName(),
+                Keys.allInfos!!.getPhotographerForeign(),
                 object : NameInputDialog.NameInputCallback {
                     override fun onNameGiven(name: String) {
                         photographerName = name
@@ -330,7 +330,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                     if (isForeignPriest == "res") {
                         if (Keys.allInfos != null) Keys.allInfos!!.setPriest("Local")
                         priest = "Local"
-                        priestNameDialog.show()
+                        grapherDialog("Priest List", priest_List, binding.priestName.text.toString())
                     }
                 }
 
@@ -609,17 +609,18 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
     /**
      * Every item in mph is reset to clicked "0" first. Then only items whose locationName or
-     * musicianName equals ss, the text currently shown, are marked. This stops a selection left
-     * over from an earlier opening of the list from carrying into this one.
+     * musicianName is one of the names in ss, the text currently shown, are marked. This stops a
+     * selection left over from an earlier opening of the list from carrying into this one.
      */
     private fun grapherDialog(title: String, mph: List<ArrItem>, ss: String) {
         for (data in mph) {
             data.clicked = "0"
         }
         for (data in mph) {
-            // The length checks keep items with an empty name from matching when ss is also empty.
-            if (data.locationName.length != 0 && data.locationName == ss) data.clicked = "1"
-            if (data.musicianName.length != 0 && data.musicianName == ss) data.clicked = "1"
+            // ss may join several names with ", ". The length checks keep items with an empty name
+            // from matching when ss is also empty.
+            if (data.locationName.length != 0 && ss.split(", ").contains(data.locationName)) data.clicked = "1"
+            if (data.musicianName.length != 0 && ss.split(", ").contains(data.musicianName)) data.clicked = "1"
         }
         grapherDialog = GrapherDialog(
             requireContext(),

@@ -69,10 +69,11 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding=getViewDataBinding()
+        binding=viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage,this)
 
         initViewsAndClicks()
+        initView()
     }
 
     private fun initViewsAndClicks() {
@@ -164,8 +165,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
             }
         }
 
-        // For the groom, groomTowerRoom holds the "Yes"/"No" answer that onResume checks. The
-        // chosen location is stored in groomPreparation.
+        // As for the bride, groomPreparation holds the "Yes"/"No" answer that onResume checks and
+        // groomTowerRoom the chosen location.
         binding.groomGrp.setOnCheckedChangeListener { group, id ->
             if (id == R.id.groom_yes) {
                 isGroomChosen = true
@@ -173,12 +174,12 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     grapherDialog("Groom Preparation", wds_arrItem, binding.groomName.text.toString())
                 }
                 if (Keys.allInfos != null) {
-                    Keys.allInfos!!.groomTowerRoom = "Yes"
+                    Keys.allInfos!!.groomPreparation = "Yes"
                 }
             } else {
                 isGroomChosen = false
                 if (Keys.allInfos != null) {
-                    Keys.allInfos!!.groomTowerRoom = "No"
+                    Keys.allInfos!!.groomPreparation = "No"
                     Keys.allInfos!!.groomPreparationtime=""
                 }
                 binding.groomName.text = ""
@@ -316,10 +317,10 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         // "res" flag is first set, so the restore does not open a picker. Nothing is restored, and
         // the flags stay unset, when Keys.allInfos is null.
         if (Keys.allInfos !=null){
-            if (Keys.allInfos!!.groomTowerRoom=="Yes"){
+            if (Keys.allInfos!!.groomPreparation=="Yes"){
                 binding.groomYes.isChecked=true
                 binding.groomNameLay.visibility=VISIBLE
-                binding.groomName.text=Keys.allInfos!!.groomPreparation
+                binding.groomName.text=Keys.allInfos!!.groomTowerRoom
                 if (Keys.allInfos!!.groomPreparationtime.length>0) {
                     binding.time2.text = Keys.allInfos!!.groomPreparationtime
                 }
@@ -408,8 +409,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
     /**
      * Marks the current choice before opening the picker. Every item's clicked is reset to "0",
-     * then items whose locationName or musicianName equals ss get "1". This changes the shared
-     * ArrItem objects, so the bride and groom pickers reuse the same marks.
+     * then items whose locationName or musicianName is one of the ", "-joined names in ss get "1".
+     * This changes the shared ArrItem objects, so the bride and groom pickers reuse the same marks.
      */
     private fun grapherDialog(title: String, foo:List<ArrItem> , ss: String) {
 
@@ -418,12 +419,12 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         }
         for (i in foo) {
             if (i.locationName.length != 0 || !i.locationName.isNullOrEmpty()) {
-                if (i.locationName == ss) {
+                if (ss.split(", ").contains(i.locationName)) {
                     i.clicked = "1"
                 }
             }
             if (i.musicianName.length != 0 || !i.musicianName.isNullOrEmpty()) {
-                if (i.musicianName == ss) {
+                if (ss.split(", ").contains(i.musicianName)) {
                     i.clicked = "1"
                 }
             }
@@ -445,7 +446,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     binding.groomName.text = name[ff].locationName
                     binding.groomNameLay.visibility = VISIBLE
                     if(Keys.allInfos!=null){
-                        Keys.allInfos!!.groomPreparation = name[ff].locationName
+                        Keys.allInfos!!.groomTowerRoom = name[ff].locationName
                     }
                 }else if (title == "First Look"){
                     binding.firstName.text = name[ff].locationName
@@ -558,7 +559,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
      * other value, including a missing one, shows it.
      */
     private fun initView() {
-        someTitle = requireArguments().getString("someTitle", "").toString()
+        someTitle = arguments?.getString("someTitle", "").toString()
         if (someTitle == "Update"){
             binding.submit.visibility= GONE
         }else{

@@ -14,6 +14,8 @@ object Permissions {
 
     const val CANNOT_READ_CONTACTS: String = "Sorry, cannot open contacts without permission!"
 
+    private const val appName = "Paradise Bride Planner"
+
     const val READ_CAMERA_STRING: String =
         appName + " needs to use camera permission to access Camera, allow permission in settings."
 
@@ -25,12 +27,6 @@ object Permissions {
 
     const val READ_CONTACTS_STRING: String =
         appName + " needs to use contacts permission to access contacts, allow permission in settings."
-
-    /**
-     * Declared after its users; this works because const concatenation is resolved at compile
-     * time.
-     */
-    private const val appName = "Paradise Bride Planner"
 
     var READ_CONTACTS: String = Manifest.permission.READ_CONTACTS
 

@@ -14,7 +14,6 @@ import com.syberen.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivitySelectWeatherBackupBinding
 import com.syberen.dialogs.RangeTimePickerDialog
-import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.ArrItem
 import java.text.DateFormatSymbols
 import java.util.ArrayList
@@ -119,16 +118,15 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
         if (resultCode == RESULT_OK && requestCode == 100) {
             data?.let {
                 val chosenItem = it.getStringExtra("ChosenItems")
-                val title = it.getStringExtra("RehersalTitle")
                 if (!TextUtils.isEmpty(chosenItem)) {
                     val list: ArrayList<String> = Gson().fromJson(chosenItem, object :
                         TypeToken<ArrayList<String>>() {}.type)
                     if (!list.isNullOrEmpty()) {
                         binding.selectBackup.visibility = View.VISIBLE
-                        binding.selectBackup.text = list[0]
-                        // Only the first chosen entry is shown. The rehearsal title is stored only
-                        // when Keys.allInfos is non-null.
-                        Keys.allInfos?.rehearsalLocation = title
+                        // Every chosen entry is kept, joined by ", ". The launch extra is updated
+                        // too, so the prefill in onResume shows this choice, not the earlier one.
+                        binding.selectBackup.text = list.joinToString(", ")
+                        intent.putExtra("WeatherBackup", binding.selectBackup.text.toString())
                     }
                 }
             }

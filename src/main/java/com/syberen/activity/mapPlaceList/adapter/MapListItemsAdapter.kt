@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syberen.R
+import com.syberen.helpers.AppHelper
 import com.syberen.helpers.customViews.CircleImageView
 
 /**
@@ -41,6 +42,8 @@ class MapListItemsAdapter(private val items: ArrayList<MapListItem>, private val
             placeTv.text = item.place
             // Distance is shown as given with "mi" appended, e.g. "3.4" becomes "3.4mi".
             kmsTv.text = "${item.distance}mi"
+            AppHelper.loadCircleImage(placeIv, item.imgUrl)
+            itemView.setOnClickListener { callback.onClick(item) }
         }
     }
 

@@ -18,12 +18,12 @@ import com.syberen.databinding.ActivitySongLsitBinding
 class SongListActivity : SuperCompatActivity<ActivitySongLsitBinding, SongListViewModel>(),
     SongListNavigator {
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int =
+        1
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_song_lsit
+    override fun getLayoutId(): Int =
+        R.layout.activity_song_lsit
 
     override fun getViewModel(): SongListViewModel {
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(application)

@@ -1,0 +1,87 @@
+package com.syberen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.syberen.helpers.DataStorage
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/**
+ * Starts the stub wedding server on a free loopback port for each test and points the app at it
+ * (the api.base.url and vimeo.config.base settings).
+ */
+class StubServerRule : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        server = StubServer()
+        System.setProperty("api.base.url", server.start(0))
+        System.setProperty("vimeo.config.base", server.rootUrl() + "vimeo/video/")
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("api.base.url")
+        System.clearProperty("vimeo.config.base")
+    }
+
+    /** The fields of the last request the app sent to path, or null if it sent none. */
+    fun lastFields(path: String): Map<String, List<String>>? =
+        server.requests().lastOrNull { it.path.endsWith("/$path") }?.fields
+}
+
+/** Stores the seeded couple as the logged-in user, as MobileNumberActivity does after a login. */
+fun logIn(userId: String = SEEDED_COUPLE_ID) {
+    val storage = DataStorage(ApplicationProvider.getApplicationContext())
+    storage.saveString("userType", "Couple")
+    storage.saveString("userId", userId)
+    storage.saveString("userName", "Anna Smith")
+    storage.saveString("userEmail", "anna@example.com")
+    storage.saveString("userPhone", "5550100")
+    storage.saveString("userPhoneCode", "+1")
+    storage.saveString("userPhoneCountryCode", "USA")
+    storage.saveBoolean("is_logged_in", true)
+}
+
+/** The couple ID the stub server's seed knows. */
+const val SEEDED_COUPLE_ID = "1001"
+
+/**
+ * Runs the paused main looper until done() holds, giving the stub server's replies (delivered on
+ * background threads, then posted to the main looper) time to arrive.
+ */
+fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
+        Thread.sleep(20)
+    }
+}
+
+/** The next activity the given one started, or null. */
+fun Activity.startedIntent(): Intent? = shadowOf(this).nextStartedActivity
+
+/** Builds, creates, starts and resumes an activity, with an optional intent. */
+inline fun <reified A : Activity> launch(intent: Intent? = null): ActivityController<A> {
+    val controller = if (intent == null) Robolectric.buildActivity(A::class.java)
+    else Robolectric.buildActivity(A::class.java, intent)
+    return controller.setup()
+}
+
+/** The first view of type T in the tree under root (depth first), or null. */
+inline fun <reified T : android.view.View> android.view.View.firstOf(): T? = firstOf(this, T::class.java)
+
+fun <T : android.view.View> firstOf(view: android.view.View, type: Class<T>): T? {
+    if (type.isInstance(view)) return type.cast(view)
+    if (view is android.view.ViewGroup) {
+        for (i in 0 until view.childCount) firstOf(view.getChildAt(i), type)?.let { return it }
+    }
+    return null
+}

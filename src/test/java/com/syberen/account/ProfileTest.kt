@@ -1,0 +1,95 @@
+package com.syberen.account
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import com.syberen.R
+import com.syberen.SEEDED_COUPLE_ID
+import com.syberen.StubServerRule
+import com.syberen.activity.myProfile.MyProfileActivity
+import com.syberen.helpers.DataStorage
+import com.syberen.helpers.permission.Permissions
+import com.syberen.launch
+import com.syberen.logIn
+import com.syberen.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private val storage get() = DataStorage(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun profileIsPrefilledAndSavesTheNameWithANewPhotoFromTheCamera() {
+        logIn()
+        val activity = launch<MyProfileActivity>().get()
+        val name = activity.findViewById<EditText>(R.id.name)
+        assertEquals("Anna Smith", name.text.toString())
+        assertEquals("anna@example.com", activity.findViewById<EditText>(R.id.email).text.toString())
+        assertEquals("5550100", activity.findViewById<EditText>(R.id.phone).text.toString())
+
+        shadowOf(activity.application).grantPermissions(*Permissions.camAndStoragePermission)
+        activity.findViewById<View>(R.id.edit_profile_iv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.camera).performClick()
+        val shot = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        // The camera's part: it saves its picture where EXTRA_OUTPUT points and returns no data.
+        val output = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(activity.cacheDir, output.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
+
+        name.setText("Emma Clarke")
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        waitUntil { storage.getString("userName") == "Emma Clarke" }
+        val sent = server.server.requests().last { it.endpoint() == "update_profile" }
+        assertEquals(SEEDED_COUPLE_ID, sent.field("userId"))
+        assertTrue(sent.files["userLogo"]!!.isNotEmpty())
+        val stored = server.server.state().user(SEEDED_COUPLE_ID)
+        assertEquals("Emma Clarke", stored["userName"])
+        assertTrue(storage.getString("OTP")!!.endsWith(stored["userLogo"] as String))
+        assertEquals("Emma Clarke", name.text.toString())
+        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emptyNameOrContactAndAnInvalidEmailAreRefused() {
+        logIn()
+        val activity = launch<MyProfileActivity>().get()
+        val submit = activity.findViewById<View>(R.id.submit_btn)
+        activity.findViewById<EditText>(R.id.name).setText("")
+        submit.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast())
+        activity.findViewById<EditText>(R.id.name).setText("Emma Clarke")
+        activity.findViewById<EditText>(R.id.phone).setText("")
+        submit.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Please enter your contact", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.server.requests().none { it.endpoint() == "update_profile" })
+
+        activity.findViewById<EditText>(R.id.phone).setText("5550100")
+        activity.findViewById<EditText>(R.id.email).setText("not-an-email")
+        submit.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please enter a valid email" }
+        assertEquals("anna@example.com", storage.getString("userEmail"))
+        assertEquals("Emma & James", server.server.state().user(SEEDED_COUPLE_ID)["userName"])
+    }
+}
