@@ -45,6 +45,10 @@ class StartApp {
                     activity.window.decorView.firstOf<Button>()!!.performClick()
                 }
                 val next = nextScreen(activity) ?: break
+                if (next.component == null) {
+                    println("screen asks the host for: ${next.action}")
+                    break
+                }
                 activity = open(next)
             }
             println("screens reached: $count; screenshots in ${shots.absolutePath}")

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -40,7 +40,7 @@ class HomeTest {
         assertEquals("Wedding Date : 17 Jun 2028", home.date.text.toString())
         assertTrue(home.days.text.toString().toInt() > 300)
         val seconds = home.seconds.text.toString()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertNotEquals(seconds, home.seconds.text.toString())
         while (main.startedIntent() != null) Unit
 

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -80,7 +80,7 @@ class MainShellTest {
     fun drawerShowsTheCoupleAndEachRowOpensItsScreen() {
         val main = startMain()
         main.bindin.navMenuIv.performClick()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertTrue(main.bindin.mainDrawer.isDrawerOpen(GravityCompat.START))
         assertEquals("Anna Smith", main.bindin.navNameTv.text.toString())
         assertEquals("anna@example.com", main.bindin.navEmailTv.text.toString())
@@ -94,7 +94,7 @@ class MainShellTest {
         }
         main.drawerRow(7).performClick()
         assertEquals("http://weddingportal.example/page/contact_app", main.startedIntent()!!.getStringExtra("url"))
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertFalse(main.bindin.mainDrawer.isDrawerOpen(GravityCompat.START))
     }
 
@@ -131,9 +131,9 @@ class MainShellTest {
     fun backClosesTheDrawerThenGoesHomeThenExitsOnASecondPressWithinThreeSeconds() {
         val main = startMain()
         main.bindin.navMenuIv.performClick()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         main.onBackPressed()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertFalse(main.bindin.mainDrawer.isDrawerOpen(GravityCompat.START))
 
         main.bindin.navView.selectedItemId = R.id.navigation_faq
@@ -144,10 +144,10 @@ class MainShellTest {
 
         main.onBackPressed()
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
-        ShadowLooper.idleMainLooper(Duration.ofMillis(3500))
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
         main.onBackPressed()
         assertFalse(main.isFinishing)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(2500))
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
@@ -191,7 +191,7 @@ class MainShellTest {
         assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
         assertTrue(main.isFinishing)
         val splash = launch<SplashActivity>(splashIntent).get()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(2000))
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
         assertEquals(MobileNumberActivity::class.java.name, splash.startedIntent()!!.component!!.className)
     }
 

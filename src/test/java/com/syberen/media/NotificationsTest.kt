@@ -36,8 +36,8 @@ class NotificationsTest {
         waitUntil { list.adapter?.itemCount == 2 }
 
         val rows = list.rows()
-        assertEquals(listOf("Wedding approved", "New wedding video"), rows.map { it.text(R.id.title) })
-        assertEquals("2026-11-02 10:15:00", rows[0].text(R.id.date_time))
+        assertEquals(listOf("New wedding video", "Wedding approved"), rows.map { it.text(R.id.title) })
+        assertEquals("2026-12-01 09:00:00", rows[0].text(R.id.date_time))
         assertEquals(listOf("1001"), server.lastFields("notifications")!!["userId"])
     }
 

@@ -1,6 +1,7 @@
 package com.syberen.media
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +51,9 @@ class VideoPlayerTest {
 
     @Test fun youTubeLinkLoadsItsVideoIdWhenThePlayerIsReady() {
         val activity = play("https://www.youtube.com/watch?v=dQw4w9WgXcQ&t=42s").get()
+        // the system's part: the (sticky) connectivity broadcast that starts the player
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        ShadowLooper.idleMainLooper()
         val webView = activity.findViewById<View>(R.id.youtube_player_view).firstOf<WebView>()!!
         // the player page would call its bridge: ready
         val bridge = shadowOf(webView).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge

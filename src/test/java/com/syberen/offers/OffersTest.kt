@@ -42,8 +42,10 @@ class OffersTest {
     }
 
     private fun FragmentActivity.offerList(page: Class<*>): RecyclerView {
-        val offers = supportFragmentManager.fragments.single { it is OffersActivity }
-        return offers.childFragmentManager.fragments.first { page.isInstance(it) }.requireView().findViewById(R.id.wedding_list)
+        val pages = supportFragmentManager.fragments.single { it is OffersActivity }.childFragmentManager
+        // the pager adds its pages on its first layout
+        waitUntil { pages.fragments.any { page.isInstance(it) } }
+        return pages.fragments.first { page.isInstance(it) }.requireView().findViewById(R.id.wedding_list)
     }
 
     @Test fun coupleShowsInterestInAnOffer() {
