@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.text.DateFormatSymbols
+import java.time.Duration
 import java.util.Locale
 
 /** Pages 1 to 6 of the create/update wizard: names, e-mails, phones, dates, planner, package. */
@@ -257,11 +258,12 @@ class WizardPages1To6Test {
 
     /** Taps the given day in the open DatePickDialog's calendar. */
     private fun pickDay(day: CalendarDay) {
+        ShadowLooper.idleMainLooper(Duration.ofMillis(100)) // attaches the dialog to its window
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val calendar = dialog.findViewById<MaterialCalendarView>(R.id.calendar_view)
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         calendar.layout(0, 0, 1080, 1500)
-        println("DBG " + calendar.all().map { it.javaClass.simpleName + "/" + it.visibility + "/" + ((it as? TextView)?.text ?: "") }.joinToString(" "))
+        println("DBG showing=" + dialog.isShowing + " token=" + calendar.windowToken + " attached=" + calendar.isAttachedToWindow + " " + dialog.javaClass + " w=" + calendar.width + " h=" + calendar.height + " " + calendar.all().map { it.javaClass.simpleName + "/" + it.visibility + "/" + ((it as? TextView)?.text ?: "") }.joinToString(" ").take(1500))
         calendar.all().first {
             it.javaClass.simpleName == "DayView" && it.visibility == View.VISIBLE && it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == day
         }.performClick()
