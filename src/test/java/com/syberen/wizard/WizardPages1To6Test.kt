@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.text.DateFormatSymbols
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.util.Locale
 
 /** Pages 1 to 6 of the create/update wizard: names, e-mails, phones, dates, planner, package. */
@@ -258,7 +258,7 @@ class WizardPages1To6Test {
 
     /** Taps the given day in the open DatePickDialog's calendar. */
     private fun pickDay(day: CalendarDay) {
-        ShadowLooper.idleMainLooper(Duration.ofMillis(100)) // attaches the dialog to its window
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) // attaches the dialog to its window
         val dialog: Dialog = ShadowDialog.getLatestDialog()
         val calendar = dialog.findViewById<MaterialCalendarView>(R.id.calendar_view)
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
