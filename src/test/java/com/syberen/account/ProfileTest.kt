@@ -1,9 +1,9 @@
 package com.syberen.account
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import com.syberen.R
@@ -36,7 +36,7 @@ class ProfileTest {
     private val storage get() = DataStorage(RuntimeEnvironment.getApplication())
 
     @Test
-    fun profileIsPrefilledAndSavesTheNameWithANewPhotoFromTheCamera() {
+    fun profileIsPrefilledAndSavesTheNameWithAPhotoFromTheGallery() {
         logIn()
         val activity = launch<MyProfileActivity>().get()
         val name = activity.findViewById<EditText>(R.id.name)
@@ -46,15 +46,13 @@ class ProfileTest {
 
         shadowOf(activity.application).grantPermissions(*Permissions.camAndStoragePermission)
         activity.findViewById<View>(R.id.edit_profile_iv).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.camera).performClick()
-        val shot = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
-        // The camera's part: it saves its picture where EXTRA_OUTPUT points and returns no data.
-        val output = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(activity.cacheDir, output.lastPathSegment!!).outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(101, pick.requestCode)
+        // The gallery's part: it hands back the picked picture's URI.
+        val picked = File(activity.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
 
         name.setText("Emma Clarke")
         activity.findViewById<View>(R.id.submit_btn).performClick()

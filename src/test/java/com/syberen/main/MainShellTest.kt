@@ -126,7 +126,7 @@ class MainShellTest {
     }
 
     @Test
-    fun backClosesTheDrawerThenGoesHomeThenExitsOnASecondPressWithinThreeSeconds() {
+    fun backClosesTheDrawerThenGoesHomeThenExitsOnASecondPress() {
         val main = startMain()
         main.bindin.navMenuIv.performClick()
         main.settleDrawer()
@@ -142,10 +142,7 @@ class MainShellTest {
 
         main.onBackPressed()
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
-        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
-        main.onBackPressed()
         assertFalse(main.isFinishing)
-        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }

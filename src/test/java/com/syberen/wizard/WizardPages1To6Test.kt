@@ -263,7 +263,6 @@ class WizardPages1To6Test {
         val calendar = dialog.findViewById<MaterialCalendarView>(R.id.calendar_view)
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         calendar.layout(0, 0, 1080, 1500)
-        println("DBG showing=" + dialog.isShowing + " token=" + calendar.windowToken + " attached=" + calendar.isAttachedToWindow + " " + dialog.javaClass + " w=" + calendar.width + " h=" + calendar.height + " " + calendar.all().map { it.javaClass.simpleName + "/" + it.visibility + "/" + ((it as? TextView)?.text ?: "") }.joinToString(" ").take(1500))
         calendar.all().first {
             it.javaClass.simpleName == "DayView" && it.visibility == View.VISIBLE && it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == day
         }.performClick()
