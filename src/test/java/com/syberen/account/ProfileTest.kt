@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -36,6 +37,7 @@ class ProfileTest {
     private val storage get() = DataStorage(RuntimeEnvironment.getApplication())
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the picked picture (ImageView.setImageURI)
     fun profileIsPrefilledAndSavesTheNameWithAPhotoFromTheGallery() {
         logIn()
         val activity = launch<MyProfileActivity>().get()

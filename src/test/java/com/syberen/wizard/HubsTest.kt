@@ -10,7 +10,7 @@ import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.activity.createWedding.CreateWeddingActivity
 import com.syberen.activity.eventInfo.EventInfoActivity
 import com.syberen.activity.packageInfo.PackageInfoActivity
-import com.syberen.activity.preview.DetailActivity
+import com.syberen.activity.preview.PreviewActivity
 import com.syberen.activity.weddingInfo.WeddingInfoActivity
 import com.syberen.fragments.createNew.CreateNewActivity
 import com.syberen.fragments.createNew.CreateNewFragment
@@ -80,7 +80,7 @@ class HubsTest {
 
         b.preview.performClick()
         val preview = hub.startedIntent()!!
-        assertEquals(DetailActivity::class.java.name, preview.component!!.className)
+        assertEquals(PreviewActivity::class.java.name, preview.component!!.className)
         assertEquals("Preview", preview.getStringExtra("key_title"))
     }
 

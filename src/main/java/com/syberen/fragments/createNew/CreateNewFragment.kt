@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.activity.packageInfo.PackageInfoActivity
-import com.syberen.activity.preview.DetailActivity
+import com.syberen.activity.preview.PreviewActivity
 import com.syberen.activity.weddingInfo.WeddingInfoActivity
 import com.syberen.base.SuperCompatActivity
 import com.syberen.base.network.ApiCallback
@@ -64,7 +64,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
             }
             val mBundle = Bundle()
             mBundle.putString("key_title", "Preview")
-            val modalBottomSheet = Intent(applicationContext, DetailActivity::class.java)
+            val modalBottomSheet = Intent(applicationContext, PreviewActivity::class.java)
             modalBottomSheet.putExtra("key_title", "Preview")
 
             startActivity(modalBottomSheet)
