@@ -48,8 +48,9 @@ public class AudioStreamingManager implements MediaPlayer.OnPreparedListener,
         this.context = context.getApplicationContext();
     }
 
+    /** The manager of the context's application (one per application). */
     public static synchronized AudioStreamingManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AudioStreamingManager(context);
         }
         return instance;
