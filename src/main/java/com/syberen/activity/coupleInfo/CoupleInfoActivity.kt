@@ -179,6 +179,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
         if (fragmentPos < totalFragment + 7) {
             setAndShowFragment(noSwipeViewPagerAdapter.getPageTitle(fragmentPos + 1).toString())
         } else {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }
@@ -213,7 +214,8 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
     }
 
     fun onSuccess() {
-        // Finishes the open wizard, held in fa since its onCreate.
+        // Finishes the open wizard, held in fa since its onCreate, telling its caller it is done.
+        fa?.setResult(Activity.RESULT_OK)
         fa?.finish()
     }
 
