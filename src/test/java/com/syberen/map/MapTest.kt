@@ -1,0 +1,261 @@
+package com.syberen.map
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.gson.Gson
+import com.syberen.R
+import com.syberen.StubServerRule
+import com.syberen.activity.Main_Class
+import com.syberen.activity.Route_Class
+import com.syberen.activity.main.MainActivity
+import com.syberen.activity.mapPlaceList.MapListItemActivity
+import com.syberen.activity.photo.PhotosActivity
+import com.syberen.dialogs.BottomMapChooseDialog
+import com.syberen.fragments.location.LocationList
+import com.syberen.helpers.Keys
+import com.syberen.helpers.network.pojo.LatlngInfo
+import com.syberen.launch
+import com.syberen.logIn
+import com.syberen.startedIntent
+import com.syberen.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
+import java.time.Duration
+
+/** Issue 7: the map tab's markers, chooser, place lists and the directions route. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MapTest {
+    @get:Rule
+    val server = StubServerRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun noPlacesYet() {
+        Keys.mapLatLngList = null
+    }
+
+    private fun grantLocation() =
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    private fun place(title: String): LatlngInfo = Keys.mapLatLngList!!.first { it.addressTitle == title }
+
+    private val mapViews = HashMap<GoogleMap, View>()
+
+    /** The view the map draws on. */
+    private fun GoogleMap.view(): View = mapViews.getValue(this)
+
+    /** The map behind the SupportMapFragment. */
+    private fun SupportMapFragment.map(wait: (() -> Boolean) -> Unit = { waitUntil(done = it) }): GoogleMap {
+        var map: GoogleMap? = null
+        getMapAsync { map = it }
+        wait { map != null }
+        mapViews[map!!] = requireView()
+        return map!!
+    }
+
+    /** Logs in with location granted, opens the map tab and reports a fix in Nassau. */
+    private fun openMap(): Pair<MainActivity, GoogleMap> {
+        grantLocation()
+        logIn()
+        val main = launch<MainActivity>().get()
+        waitUntil { Keys.mapLatLngList != null }
+        main.bindin.navView.selectedItemId = R.id.navigation_map
+        shadowOf(main.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.08; longitude = -77.32; time = System.currentTimeMillis() })
+        waitUntil { main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) is Main_Class }
+        val mapClass = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as Main_Class
+        val map = (mapClass.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map()
+        waitUntil { map.markers.isNotEmpty() }
+        return main to map
+    }
+
+    /** Opens the chooser from the info window of the place's marker. */
+    private fun GoogleMap.chooserFor(title: String): BottomMapChooseDialog {
+        place(title).marker.showInfoWindow()
+        view().findViewWithTag<View>(GoogleMap.INFO_WINDOW_TAG).performClick()
+        return ShadowDialog.getLatestDialog() as BottomMapChooseDialog
+    }
+
+    @Test
+    fun afterPermissionAndAFixTheMapShowsAColouredMarkerPerPlaceWithItsInfoWindow() {
+        val (_, map) = openMap()
+
+        assertEquals(Keys.mapLatLngList!!.map { it.addressTitle }, map.markers.map { it.title })
+        for (marker in map.markers) {
+            val icon = marker.icon.bitmap
+            val colour = icon.getPixel(icon.width / 2, icon.height / 8)
+            val yellow = place(marker.title).mapType == "yellow"
+            assertTrue(marker.title, Color.red(colour) > 200 && (Color.green(colour) > 150) == yellow)
+        }
+        place("Junkanoo Beach").marker.showInfoWindow()
+        val window = map.view().findViewWithTag<View>(GoogleMap.INFO_WINDOW_TAG)
+        assertEquals("Junkanoo Beach", window.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Vist", window.findViewById<TextView>(R.id.adress).text.toString())
+    }
+
+    @Test
+    fun refusedLocationPermissionIsExplained() {
+        logIn()
+        val main = launch<MainActivity>().get()
+        val asked = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        ShadowLooper.idleMainLooper()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(main.getString(R.string.message_permission_permanently_denied),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun tappingAnInfoWindowOpensTheChooser() {
+        val (_, map) = openMap()
+        val chooser = map.chooserFor("Cable Beach Chapel")
+        assertTrue(chooser.isShowing)
+    }
+
+    @Test
+    fun photosAndVideosOpenThePlacesMedia() {
+        val (main, map) = openMap()
+
+        map.chooserFor("Cable Beach Chapel").findViewById<View>(R.id.get_photos)!!.performClick()
+        val photos = main.startedIntent()!!
+        assertEquals(PhotosActivity::class.java.name, photos.component!!.className)
+        assertEquals("photo", photos.getStringExtra("come_for"))
+        assertEquals(Gson().toJson(place("Cable Beach Chapel").imageInfo), photos.getStringExtra("ChosenItems"))
+        assertTrue(photos.getStringExtra("ChosenItems")!!.contains("/media/place-1-a.png"))
+
+        map.chooserFor("Cable Beach Chapel").findViewById<View>(R.id.get_videos)!!.performClick()
+        val videos = main.startedIntent()!!
+        assertEquals(PhotosActivity::class.java.name, videos.component!!.className)
+        assertEquals("video", videos.getStringExtra("come_for"))
+        assertTrue(videos.getStringExtra("ChosenItems")!!.contains("https://vimeo.com/900003"))
+    }
+
+    @Test
+    fun directionsOpenTheRouteToThePlace() {
+        val (main, map) = openMap()
+
+        map.chooserFor("Paradise Island Lighthouse").findViewById<View>(R.id.get_direction)!!.performClick()
+        val route = main.startedIntent()!!
+        assertEquals(Route_Class::class.java.name, route.component!!.className)
+        assertEquals("Paradise Island Lighthouse", route.getStringExtra("des_place"))
+        assertEquals("25.0860", route.getStringExtra("des_lat"))
+        assertEquals("-77.3517", route.getStringExtra("des_lon"))
+        assertEquals("25.0838", route.getStringExtra("source_lat"))
+    }
+
+    @Test
+    fun aPlacePickedFromThePlaceListIsCentredWithItsInfoWindow() {
+        val (main, map) = openMap()
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.requireView()
+            .findViewById<View>(R.id.place_lay).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(LocationList::class.java.name, request.component!!.className)
+
+        val list = launch<LocationList>(request).get()
+        val yellow = list.findViewById<RecyclerView>(R.id.yellow_list)
+        yellow.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), 0)
+        yellow.layout(0, 0, 800, yellow.measuredHeight)
+        assertEquals("4 - Fort Charlotte Gardens", yellow.getChildAt(0).findViewById<TextView>(R.id.place).text.toString())
+        yellow.getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertEquals(25.0756, map.cameraPosition.target.latitude, 1e-6)
+        assertEquals(-77.3624, map.cameraPosition.target.longitude, 1e-6)
+        assertEquals(19f, map.cameraPosition.zoom)
+        assertTrue(place("Fort Charlotte Gardens").marker.isInfoWindowShown)
+    }
+
+    @Test
+    fun showListOpensTheListOfPlaces() {
+        val (main, _) = openMap()
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.requireView()
+            .findViewById<View>(R.id.show_list).performClick()
+        val shown = main.startedIntent()!!
+        assertEquals(MapListItemActivity::class.java.name, shown.component!!.className)
+
+        val places = launch<MapListItemActivity>(shown).get().findViewById<RecyclerView>(R.id.map_rv)
+        places.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), 0)
+        places.layout(0, 0, 800, places.measuredHeight)
+        assertEquals(6, places.adapter!!.itemCount)
+        assertEquals("Cable Beach Chapel", places.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())
+        assertTrue(places.getChildAt(0).findViewById<TextView>(R.id.item_kms).text.endsWith("mi"))
+    }
+
+    /**
+     * The route's line animation restarts for ever, so on the route screen frames (and the layout
+     * passes that hold back posted work until they run) happen only as [frames] moves the clock.
+     */
+    private fun routeTo(place: String, lat: String, lon: String): Route_Class {
+        ShadowChoreographer.setPaused(true)
+        grantLocation()
+        val intent = Intent(app, Route_Class::class.java).putExtra("source_lat", "25.0838").putExtra("source_lon", "-77.3212")
+            .putExtra("des_place", place).putExtra("des_lat", lat).putExtra("des_lon", lon)
+        return launch<Route_Class>(intent).get()
+    }
+
+    /** Moves the clock a frame at a time until done() holds. */
+    private fun frames(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within 10 s")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun theRouteIsDrawnToTheNamedDestination() {
+        val route = routeTo("Queen's Staircase", "25.0722", "-77.3375")
+        val map = (route.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map(::frames)
+        frames { map.polylines.any { it.color == Color.BLACK && it.width == 10f } }
+
+        assertEquals("Queen's Staircase", route.findViewById<TextView>(R.id.des_place).text.toString())
+        assertEquals(listOf("Current Locaion", "Destination"), map.markers.map { it.title })
+        val steps = map.polylines.filter { it.color == Color.BLACK && it.width != 10f }
+        assertEquals(25.0838, steps.first().points.first().latitude, 1e-5)
+        assertEquals(-77.3375, steps.last().points.last().longitude, 1e-5)
+
+        repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        assertTrue(map.polylines.first { it.color == Color.BLACK && it.width == 10f }.points.isNotEmpty())
+    }
+
+    @Test
+    fun aFailedDirectionsRequestIsReported() {
+        val route = routeTo("Queen's Staircase", "25.0722", "-77.3375")
+        route.onDirectionFailure(IOException("Unable to resolve host"))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to resolve host"))
+    }
+}
