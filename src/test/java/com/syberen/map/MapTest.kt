@@ -3,7 +3,6 @@ package com.syberen.map
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.Location
@@ -32,6 +31,7 @@ import com.syberen.launch
 import com.syberen.logIn
 import com.syberen.startedIntent
 import com.syberen.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +61,10 @@ class MapTest {
     fun noPlacesYet() {
         Keys.mapLatLngList = null
     }
+
+    /** The paused Choreographer of the route tests outlives the test unless it is undone. */
+    @After
+    fun framesRunFreely() = ShadowChoreographer.setPaused(false)
 
     private fun grantLocation() =
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -215,15 +219,15 @@ class MapTest {
     }
 
     /**
-     * The route's line animation restarts for ever, so on the route screen frames (and the layout
-     * passes that hold back posted work until they run) happen only as [frames] moves the clock.
+     * Opens the route to the place from its chooser's Directions. The route's line animation
+     * restarts for ever, so on the route screen frames (and the layout passes that hold back posted
+     * work until they run) happen only as [frames] moves the clock.
      */
-    private fun routeTo(place: String, lat: String, lon: String): Route_Class {
+    private fun routeTo(place: String): Route_Class {
+        val (main, map) = openMap()
+        map.chooserFor(place).findViewById<View>(R.id.get_direction)!!.performClick()
         ShadowChoreographer.setPaused(true)
-        grantLocation()
-        val intent = Intent(app, Route_Class::class.java).putExtra("source_lat", "25.0838").putExtra("source_lon", "-77.3212")
-            .putExtra("des_place", place).putExtra("des_lat", lat).putExtra("des_lon", lon)
-        return launch<Route_Class>(intent).get()
+        return launch<Route_Class>(main.startedIntent()).get()
     }
 
     /** Moves the clock a frame at a time until done() holds. */
@@ -238,7 +242,7 @@ class MapTest {
 
     @Test
     fun theRouteIsDrawnToTheNamedDestination() {
-        val route = routeTo("Queen's Staircase", "25.0722", "-77.3375")
+        val route = routeTo("Queen's Staircase")
         val map = (route.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map(::frames)
         frames { map.polylines.any { it.color == Color.BLACK && it.width == 10f } }
 
@@ -254,7 +258,7 @@ class MapTest {
 
     @Test
     fun aFailedDirectionsRequestIsReported() {
-        val route = routeTo("Queen's Staircase", "25.0722", "-77.3375")
+        val route = routeTo("Queen's Staircase")
         route.onDirectionFailure(IOException("Unable to resolve host"))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to resolve host"))
     }
