@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.GoogleMap
@@ -60,6 +61,10 @@ class MapTest {
     @Before
     fun noPlacesYet() {
         Keys.mapLatLngList = null
+        // The factory MainActivity's location view model comes from keeps the first application it
+        // was given; on a device that is the only one, here each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** The paused Choreographer of the route tests outlives the test unless it is undone. */
