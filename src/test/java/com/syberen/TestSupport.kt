@@ -52,13 +52,13 @@ fun logIn(userId: String = SEEDED_COUPLE_ID) {
 const val SEEDED_COUPLE_ID = "1001"
 
 /**
- * Runs the paused main looper until done() holds, giving the stub server's replies (delivered on
- * background threads, then posted to the main looper) time to arrive.
+ * Runs the paused main looper (each time by step) until done() holds, giving the stub server's
+ * replies (delivered on background threads, then posted to the main looper) time to arrive.
  */
-fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 10_000, step: () -> Unit = { shadowOf(Looper.getMainLooper()).idle() }, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        step()
         if (done()) return
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
         Thread.sleep(20)
@@ -85,3 +85,24 @@ fun <T : android.view.View> firstOf(view: android.view.View, type: Class<T>): T?
     }
     return null
 }
+
+/** Lays the list out at a fixed width and returns its row views, top to bottom. */
+fun androidx.recyclerview.widget.RecyclerView.rows(): List<android.view.View> {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** Lays the list out and returns the row showing text. */
+fun androidx.recyclerview.widget.RecyclerView.row(text: String): android.view.View = rows().first { text in it.texts() }
+
+/** The texts of the TextViews under this view, depth first. */
+fun android.view.View.texts(): List<String> = when (this) {
+    is android.widget.TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The text of the TextView with the given id in this row. */
+fun android.view.View.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()

@@ -30,7 +30,9 @@ import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.LatlngInfo
 import com.syberen.launch
 import com.syberen.logIn
+import com.syberen.rows
 import com.syberen.startedIntent
+import com.syberen.text
 import com.syberen.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -192,11 +194,9 @@ class MapTest {
         assertEquals(LocationList::class.java.name, request.component!!.className)
 
         val list = launch<LocationList>(request).get()
-        val yellow = list.findViewById<RecyclerView>(R.id.yellow_list)
-        yellow.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), 0)
-        yellow.layout(0, 0, 800, yellow.measuredHeight)
-        assertEquals("4 - Fort Charlotte Gardens", yellow.getChildAt(0).findViewById<TextView>(R.id.place).text.toString())
-        yellow.getChildAt(0).performClick()
+        val yellow = list.findViewById<RecyclerView>(R.id.yellow_list).rows()[0]
+        assertEquals("4 - Fort Charlotte Gardens", yellow.text(R.id.place))
+        yellow.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
 
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(list).resultIntent)
@@ -216,11 +216,9 @@ class MapTest {
         assertEquals(MapListItemActivity::class.java.name, shown.component!!.className)
 
         val places = launch<MapListItemActivity>(shown).get().findViewById<RecyclerView>(R.id.map_rv)
-        places.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), 0)
-        places.layout(0, 0, 800, places.measuredHeight)
         assertEquals(6, places.adapter!!.itemCount)
-        assertEquals("Cable Beach Chapel", places.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())
-        assertTrue(places.getChildAt(0).findViewById<TextView>(R.id.item_kms).text.endsWith("mi"))
+        assertEquals("Cable Beach Chapel", places.rows()[0].text(R.id.item_name))
+        assertTrue(places.rows()[0].text(R.id.item_kms).endsWith("mi"))
     }
 
     /**
@@ -236,14 +234,8 @@ class MapTest {
     }
 
     /** Moves the clock a frame at a time until done() holds. */
-    private fun frames(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met within 10 s")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(5)
-        }
-    }
+    private fun frames(done: () -> Boolean) =
+        waitUntil(step = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }, done = done)
 
     @Test
     fun theRouteIsDrawnToTheNamedDestination() {

@@ -9,6 +9,8 @@ import com.syberen.activity.feedback.FeedBack
 import com.syberen.activity.notification.NotificationActivity
 import com.syberen.launch
 import com.syberen.logIn
+import com.syberen.rows
+import com.syberen.text
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import com.syberen.zoom.VideoPlayer

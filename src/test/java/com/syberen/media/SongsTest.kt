@@ -15,6 +15,8 @@ import com.syberen.activity.songs.song_list.SongListActivity
 import com.syberen.fragments.songs.SongsFragment
 import com.syberen.launch
 import com.syberen.logIn
+import com.syberen.rows
+import com.syberen.text
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals

@@ -10,9 +10,9 @@ import com.syberen.activity.enquiry.WeddingList
 import com.syberen.activity.enquiry.WeddingList2
 import com.syberen.activity.preview.DetailMain
 import com.syberen.launch
+import com.syberen.rows
+import com.syberen.text
 import com.syberen.logIn
-import com.syberen.media.rows
-import com.syberen.media.text
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals

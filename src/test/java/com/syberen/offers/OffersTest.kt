@@ -12,8 +12,8 @@ import com.syberen.activity.enquiry.WeddingList
 import com.syberen.activity.enquiry.WeddingList2
 import com.syberen.activity.offers.OffersActivity
 import com.syberen.logIn
-import com.syberen.media.rows
-import com.syberen.media.text
+import com.syberen.rows
+import com.syberen.text
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -14,6 +14,7 @@ import com.syberen.StubServerRule
 import com.syberen.activity.photo.PhotosActivity
 import com.syberen.helpers.permission.Permissions
 import com.syberen.launch
+import com.syberen.rows
 import com.syberen.logIn
 import com.syberen.startedIntent
 import com.syberen.waitUntil
@@ -45,7 +46,7 @@ class PhotosTest {
         return this
     }
 
-    private fun RecyclerView.cell(position: Int, id: Int): View = laidOut().let { getChildAt(position).findViewById(id) }
+    private fun RecyclerView.cell(position: Int, id: Int): View = rows()[position].findViewById(id)
 
     @Test
     fun scrapbookListsAddsAndDeletesFollowingTheServer() {

@@ -2,9 +2,7 @@ package com.syberen.wizard
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.syberen.R
 import com.syberen.StubServerRule
 import com.syberen.activity.packageInfo.PackageInfoActivity
@@ -15,6 +13,7 @@ import com.syberen.fragments.rehersalDinner.RehersalDinnerFragment
 import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.AllInfo
 import com.syberen.launch
+import com.syberen.row
 import com.syberen.logIn
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals
@@ -97,17 +96,4 @@ class InfoWizardsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Lays the list out and returns the row showing text. */
-    private fun RecyclerView.row(text: String): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        return (0 until childCount).map { getChildAt(it) }.first { text in it.texts() }
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
 }

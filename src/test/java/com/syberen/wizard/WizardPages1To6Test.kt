@@ -30,6 +30,7 @@ import com.syberen.helpers.Keys
 import com.syberen.helpers.countryCode.CountryPicker
 import com.syberen.helpers.network.pojo.AllInfo
 import com.syberen.launch
+import com.syberen.rows
 import com.syberen.logIn
 import com.syberen.startedIntent
 import com.syberen.waitUntil
@@ -272,11 +273,6 @@ class WizardPages1To6Test {
     private inline fun <reified F : Fragment> CoupleInfoActivity.page(): F =
         supportFragmentManager.fragments.filterIsInstance<F>().single()
 
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        layout(0, 0, 1080, 5000)
-        return (0 until childCount).map { getChildAt(it) }
-    }
 
     private fun View.all(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
