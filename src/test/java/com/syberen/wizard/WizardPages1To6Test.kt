@@ -111,6 +111,9 @@ class WizardPages1To6Test {
         // pages never opened keep the wedding's values
         assertEquals(listOf("AA 1234"), sent["flight"])
         assertEquals(listOf("17 June 2028 16:30"), sent["weddingDateTime"])
+        assertEquals(listOf("8"), sent["weddingPartyNumber"])
+        assertEquals(listOf("Sunset ceremony on the beach, dinner on the terrace."), sent["weddingDescriptionNotes"])
+        assertEquals(listOf("Island Steel Band"), sent["musicianList[]"])
     }
 
     @Test
@@ -156,10 +159,10 @@ class WizardPages1To6Test {
         dates.wtime.performClick()
         ShadowLooper.idleMainLooper()
         val timeDialog = (wizard.supportFragmentManager.findFragmentByTag("Select your time") as DialogFragment).dialog as TimePickerDialog
-        timeDialog.updateTime(16, 30)
+        timeDialog.updateTime(22, 15)
         timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("04:30 PM", dates.wtime.text.toString())
+        assertEquals("10:15 PM", dates.wtime.text.toString())
 
         dates.date.performClick()
         pickDay(day(24))
@@ -170,8 +173,12 @@ class WizardPages1To6Test {
         assertEquals("10 $month ${today.year}", dates.date.text.toString())
         next(wizard)
 
-        assertEquals("20 $month ${today.year} 16:30", Keys.allInfos!!.weddingDateTime)
+        assertEquals("20 $month ${today.year} 22:15", Keys.allInfos!!.weddingDateTime)
         assertTrue(Keys.allInfos!!.bahamasDatetime.startsWith("10 $month ${today.year}"))
+        // coming back restores the page from the stored value, with the same 12-hour label
+        wizard.viewDataBinding.toolIv.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("10:15 PM", dates.wtime.text.toString())
     }
 
     @Test

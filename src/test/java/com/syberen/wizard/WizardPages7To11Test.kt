@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.fragments.wetherbackup.WeatherMainFragment
 import com.belmerel.fragments.wetherbackup.selec_weater_backup.SelectWeatherBackup
+import com.belmerel.fragments.wetherbackup.selec_weater_backup.SelectWeatherPlace
 import com.syberen.R
 import com.syberen.StubServerRule
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
@@ -26,6 +27,7 @@ import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.AllInfo
 import com.syberen.launch
 import com.syberen.row
+import com.syberen.text
 import com.syberen.logIn
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals
@@ -101,15 +103,27 @@ class WizardPages7To11Test {
     }
 
     @Test
-    fun eventEditorResultIsShownInTheEventsList() {
+    fun eventPlaceAndEditorResultAreShownInTheEventsList() {
         val wizard = wizardAt(8)
         val list = wizard.page<WeatherMainFragment>().viewDataBinding.weatherList
         assertEquals(8, list.adapter!!.itemCount)
-        list.row("Ceremony").findViewById<View>(R.id.parent_layout).performClick()
-        val toEditor = shadowOf(wizard).nextStartedActivityForResult.intent
+
+        // "N/A" comes straight back as the row's place
+        val (toNoPlace, noPlace) = places(wizard, list, "Rehearsal Dinner")
+        noPlace.viewDataBinding.itemsRv.row("N/A").findViewById<View>(R.id.rehersal_item_parent).performClick()
+        shadowOf(wizard).receiveResult(toNoPlace, Activity.RESULT_OK, shadowOf(noPlace).resultIntent)
+        assertEquals("N/A", Keys.allInfos!!.rehearsalLocation)
+        assertEquals("N/A", list.row("Rehearsal Dinner").text(R.id.location))
+
+        // a place opens the editor for it; the editor's Done comes back through the place list
+        val (toPlaces, places) = places(wizard, list, "Ceremony")
+        places.viewDataBinding.itemsRv.row("Cable Beach Chapel").findViewById<View>(R.id.rehersal_item_parent).performClick()
+        val toEditor = shadowOf(places).nextStartedActivityForResult.intent
         assertEquals(SelectWeatherBackup::class.java.name, toEditor.component!!.className)
+        assertEquals("Ceremony", toEditor.getStringExtra("title"))
 
         val editor = launch<SelectWeatherBackup>(toEditor).get()
+        assertEquals("Cable Beach Chapel", editor.viewDataBinding.title.text.toString())
         editor.viewDataBinding.weatherBackLay.performClick()
         val toBackups = shadowOf(editor).nextStartedActivity
         val backups = launch<RehersalDinnerActivity>(toBackups).get()
@@ -129,16 +143,18 @@ class WizardPages7To11Test {
         editor.viewDataBinding.endTimeLay.performClick()
         (latestDialog() as TimePickerDialog).apply { updateTime(22, 30) }.ok()
         editor.viewDataBinding.done.performClick()
-        shadowOf(wizard).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).resultIntent)
+        shadowOf(places).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).resultIntent)
+        assertTrue(places.isFinishing)
+        shadowOf(wizard).receiveResult(toPlaces, Activity.RESULT_OK, shadowOf(places).resultIntent)
 
         val date = editor.viewDataBinding.selectDate.text.toString()
         with(Keys.allInfos!!) {
-            assertEquals(listOf("Covered pavilion, Garden tent", date, "17:00", "22:30"),
-                listOf(ceremonyweatherbackup, ceremonyStartTime, ceremonyFirstTime, ceremonyLastTime))
+            assertEquals(listOf("Cable Beach Chapel", "Covered pavilion, Garden tent", date, "17:00", "22:30"),
+                listOf(ceremonyLocation, ceremonyweatherbackup, ceremonyStartTime, ceremonyFirstTime, ceremonyLastTime))
         }
         val row = list.row("Ceremony")
-        assertEquals(listOf("Covered pavilion, Garden tent", date, "17:00", "22:30"),
-            listOf(R.id.back_up, R.id.date, R.id.s_time, R.id.e_time).map { row.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Cable Beach Chapel", "Covered pavilion, Garden tent", date, "17:00", "22:30"),
+            listOf(R.id.location, R.id.back_up, R.id.date, R.id.s_time, R.id.e_time).map { row.text(it) })
     }
 
     @Test
@@ -181,6 +197,15 @@ class WizardPages7To11Test {
     }
 
     // ---- helpers ----
+
+    /** Taps the event row and opens the place list it asks for, once the places have arrived. */
+    private fun places(wizard: CoupleInfoActivity, list: RecyclerView, event: String): Pair<Intent, SelectWeatherPlace> {
+        list.row(event).findViewById<View>(R.id.parent_layout).performClick()
+        val intent = shadowOf(wizard).nextStartedActivityForResult.intent
+        val places = launch<SelectWeatherPlace>(intent).get()
+        waitUntil { places.viewDataBinding.itemsRv.adapter != null }
+        return intent to places
+    }
 
     /** Starts the create wizard and steps with Next to the page at index. */
     private fun wizardAt(index: Int): CoupleInfoActivity {

@@ -39,6 +39,7 @@ class WizardSaveTest {
         Keys.allInfos!!.apply {
             brideFullName = "Anna Smith"
             groomFullName = "Ben Jones"
+            ceremonyLocation = "Cable Beach Chapel"
             ceremonyweatherbackup = "Indoor ballroom"
             ceremonySpecialFeatures = arrayListOf("Sand ceremony")
         }
@@ -48,6 +49,7 @@ class WizardSaveTest {
 
         val sent = server.lastFields("addEditCoupleInformation")!!
         assertEquals(listOf("Anna Smith"), sent["brideFullName"])
+        assertEquals(listOf("Cable Beach Chapel"), sent["CeremonyLocation"])
         assertEquals(listOf("Indoor ballroom"), sent["Ceremonyweatherbackup"])
         assertEquals(listOf("Sand ceremony"), sent["CeremonySpecialFeatures[]"])
         assertTrue(server.server.state().weddings().values.any { it["brideFullName"] == "Anna Smith" })

@@ -6,17 +6,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.belmerel.fragments.wetherbackup.selec_weater_backup.SelectWeatherBackup
-import com.google.gson.Gson
+import com.belmerel.fragments.wetherbackup.selec_weater_backup.SelectWeatherPlace
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentWeatherMainBinding
 import com.syberen.helpers.Keys
-import com.syberen.helpers.network.pojo.ArrItem
 
 /**
- * Shows one row per event with its location, weather backup, date and times. A tap opens an editor
- * for that row, and the returned values are written into both the row and Keys.allInfos.
+ * Shows one row per event with its location, weather backup, date and times. A tap lists the places
+ * and opens an editor for the chosen one, and the returned values are written into both the row and
+ * Keys.allInfos.
  */
 class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMainViewModel>(),
         WeatherMainNavigator {
@@ -136,14 +135,13 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
             //callback
             val callBack: WeatherMainAdapter.WeatherMainAdapterCallback =
                 object : WeatherMainAdapter.WeatherMainAdapterCallback {
-                    // The editor receives the row's current values, so it opens pre-filled with
-                    // whatever was last saved.
+                    // The place list, then the editor, receive the row's current values, so the
+                    // editor opens pre-filled with whatever was last saved.
                     override fun onItemClick(obj: WeatherMaoiModel) {
                         val intentt = Intent(
                             requireActivity(),
-                            SelectWeatherBackup::class.java
+                            SelectWeatherPlace::class.java
                         )
-                            .putExtra("RehersalDinnerType", Gson().toJson(ArrItem(obj.location)))
                             .putExtra("title", obj.title)
                             .putExtra("location", obj.location)
                             .putExtra("WeatherBackup", obj.backUp)

@@ -122,6 +122,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                         AM_PM = "AM";
                     }
                     if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
+                    else strHrsToShow = hour12hrs.toString()
                     if (minute < 10) strMinToShow = "0" + minute.toString()
                     if (strd.equals("time1")) {
                         binding!!.time.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
@@ -259,7 +260,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                     AM_PM = "AM";
                                 }
                                 if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
-                                else strHrsToShow = spSplit.get(0).toInt().toString()
+                                else strHrsToShow = hour12hrs.toString()
 
                                 if (spSplit.get(1).toInt() < 10) strMinToShow = "0" + spSplit.get(1).toInt().toString()
                                 else strMinToShow = spSplit.get(1).toInt().toString()
@@ -303,7 +304,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                     AM_PM = "AM";
                                 }
                                 if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
-                                else strHrsToShow = spSplit.get(0).toInt().toString()
+                                else strHrsToShow = hour12hrs.toString()
 
                                 if (spSplit.get(1).toInt() < 10) strMinToShow = "0" + spSplit.get(1).toInt().toString()
                                 else strMinToShow = spSplit.get(1).toInt().toString()
@@ -349,7 +350,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                     AM_PM = "AM";
                                 }
                                 if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
-                                else strHrsToShow = spSplit.get(0).toInt().toString()
+                                else strHrsToShow = hour12hrs.toString()
 
                                 if (spSplit.get(1).toInt() < 10) strMinToShow = "0" + spSplit.get(1).toInt().toString()
                                 else strMinToShow = spSplit.get(1).toInt().toString()

@@ -25,6 +25,8 @@ class ReligiousCeremonyFragment :
     private lateinit var viewModel: ReligiousCeremonyViewModel
     private lateinit var bridalPartyDialog: BridalPartyDialog
     private lateinit var weddingPartyDialog: WeddingPartyDialog
+    /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
+    private var restored = false
     override fun getBindingVariable(): Int = 1
 
     override fun getLayoutId(): Int = R.layout.fragment_religious_ceremony
@@ -171,12 +173,12 @@ class ReligiousCeremonyFragment :
 
 
     /**
-     * Copies both text fields into Keys.allInfos on every pause so they survive leaving the
-     * screen. onResume puts them back.
+     * Copies both text fields into Keys.allInfos on every pause after the first onResume, so they
+     * survive leaving the screen. onResume puts them back.
      */
     override fun onPause() {
         super.onPause()
-        if (Keys.allInfos != null) {
+        if (Keys.allInfos != null && restored) {
             Keys.allInfos!!.weddingDescriptionNotes = binding.additionalDetails.text.toString()
             Keys.allInfos!!.weddingPartyNumber = binding.weddingParty.text.toString()
         }
@@ -184,6 +186,7 @@ class ReligiousCeremonyFragment :
 
     override fun onResume() {
         super.onResume()
+        restored = true
         if (Keys.allInfos != null) {
             binding.additionalDetails.setText(Keys.allInfos!!.weddingDescriptionNotes)
             binding.weddingParty.setText(Keys.allInfos!!.weddingPartyNumber.toString())

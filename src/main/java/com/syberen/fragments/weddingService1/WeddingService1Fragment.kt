@@ -71,6 +71,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     private var smph_arrItem: List<ArrItem> = ArrayList()
     private var cvg_arrItem: List<ArrItem> = ArrayList()
     private var mus_arrItem: List<ArrItem> = ArrayList()
+    /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
+    private var restored = false
     private fun initViewsAndClicks() {
 
 
@@ -529,11 +531,12 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     /**
      * This saves the current radio choices and shown names into Keys.allInfos, so onResume can
      * restore them after the fragment is paused. For each group, the unselected variant (local or
-     * foreign) is cleared so that only one name field holds a value.
+     * foreign) is cleared so that only one name field holds a value. A page never resumed keeps
+     * the stored values.
      */
     override fun onPause() {
         super.onPause()
-        if (Keys.allInfos != null) {
+        if (Keys.allInfos != null && restored) {
 
 
             if (binding.photographerLocal.isChecked) {
@@ -716,6 +719,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
      */
     override fun onResume() {
         super.onResume()
+        restored = true
 
 
         if (Keys.allInfos != null) {
