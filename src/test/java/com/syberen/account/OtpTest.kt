@@ -73,9 +73,11 @@ class OtpTest {
     }
 
     @Test
-    fun resendIsOfferedAfterTheCountdownAndSendsANewCode() {
+    fun resendIsOfferedAfterTheCountdownAndTheNewCodeVerifies() {
+        val reply = requestCode("3125550188")
         val activity = launch<OtpActivity>(Intent(app, OtpActivity::class.java)
-            .putExtra("Mobile", "3125550188").putExtra("countryCode", "+1").putExtra("userId", "1002")).get()
+            .putExtra("Mobile", "3125550188").putExtra("countryCode", "+1").putExtra("userId", "1002")
+            .putExtra("otp", reply["OTP"].asString).putExtra("firstTimeLogin", reply["firstTimeLogin"].asString)).get()
         val resend = activity.findViewById<View>(R.id.resend_otp)
         assertEquals(View.GONE, resend.visibility)
         ShadowLooper.idleMainLooper(24, TimeUnit.SECONDS)
@@ -85,6 +87,11 @@ class OtpTest {
         assertEquals(View.GONE, resend.visibility)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Otp sent successfully!" }
         assertEquals(listOf("1002"), server.lastFields("resendOtp")!!["userId"])
-        assertTrue(server.server.state().otps().containsKey("1002"))
+        val resent = server.server.state().otps()["1002"]!!
+
+        activity.findViewById<TextView>(R.id.num_otp).text = resent
+        activity.findViewById<View>(R.id.otp_verify_btn).performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(listOf(resent), server.lastFields("verificationOtp")!!["OTP"])
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.syberen.R
 import com.syberen.StubServerRule
 import com.syberen.activity.TandC
+import com.syberen.activity.enquiry.WeddingList
 import com.syberen.activity.enquiry.WeddingList2
 import com.syberen.activity.songs.song_list.SongListActivity
 import com.syberen.fragments.songs.SongsFragment
@@ -67,10 +68,17 @@ class SongsTest {
     }
 
     @Test fun songListPlaysAndChecksOutToThePaymentPage() {
+        streamable("301")
         streamable("304")
         val activity = launch<SongListActivity>().get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Royalty Free Songs", "Premium Songs"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // a first play on the royalty-free page, before the premium page was ever shown
+        val free = activity.supportFragmentManager.fragments.first { it is WeddingList }.requireView().findViewById<RecyclerView>(R.id.wedding_list)
+        waitUntil { free.adapter?.itemCount == 3 }
+        free.rows()[0].findViewById<View>(R.id.playState).performClick()
+        waitUntil { free.rows()[0].findViewById<ImageView>(R.id.playState).drawable is AnimationDrawable }
 
         activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         val page = activity.supportFragmentManager.fragments.first { it is WeddingList2 }.requireView()

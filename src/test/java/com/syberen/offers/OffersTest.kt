@@ -2,6 +2,7 @@ package com.syberen.offers
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -74,6 +75,10 @@ class OffersTest {
         rows[0].findViewById<View>(R.id.offer_btn).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val email = dialog.findViewById<EditText>(R.id.name_ed)
+        // only what the code sets: its title and hint, no subtitle and no floating label
+        assertEquals("Enter Guest Email ID", dialog.findViewById<TextView>(R.id.title_tv).text.toString())
+        assertEquals("", dialog.findViewById<TextView>(R.id.sub_title_tv).text.toString())
+        assertEquals("Enter Email", email.hint.toString())
         email.setText("not-an-address")
         dialog.findViewById<View>(R.id.ok_btn).performClick()
         assertEquals("Enter Valid Email ID!", ShadowToast.getTextOfLatestToast())

@@ -90,6 +90,9 @@ class SplashAndLoginTest {
         ShadowLooper.idleMainLooper()
         val picker = activity.supportFragmentManager.findFragmentByTag("COUNTRY_PICKER") as CountryPicker
         val list = picker.requireView().findViewById<ListView>(R.id.country_list)
+        // the dialog is wide enough that every name stays whole on one line
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.country_item_name) }
+        assertTrue(names.isNotEmpty() && names.all { it.width >= it.paint.measureText(it.text.toString()) })
         val india = CountryPicker.COUNTRIES.indexOfFirst { it.code == "IND" }
         list.performItemClick(list.adapter.getView(india, null, list), india, india.toLong())
         ShadowLooper.idleMainLooper()

@@ -50,7 +50,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     private var isExpand = false
     private lateinit var items: ArrayList<AllInfo>
     private lateinit var offerList: ArrayList<offerList>
-    private lateinit var musicList: ArrayList<MusicList>
+    private var musicList = ArrayList<MusicList>()
 
     private lateinit var page: String
     private lateinit var title: String
@@ -420,7 +420,8 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     }
     private fun notifyAdapter(song: MusicList) {
-        adapter2.notifyPlayState(song)
+        // A page started but never shown has no list yet; it shows the state once it loads.
+        if (::adapter2.isInitialized) adapter2.notifyPlayState(song)
     }
 
     override fun updatePlaybackState(state: Int) {

@@ -184,6 +184,8 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
                 if (apiResponse.status.equals("0")) {
                     AppHelper.showToast(this@OtpActivity, apiResponse.message)
                 } else {
+                    // Verify checks the resent code from now on.
+                    otp = apiResponse.OTP
                     AppHelper.showToast(this@OtpActivity, "Otp sent successfully!")
                 }
             }
