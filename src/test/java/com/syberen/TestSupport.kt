@@ -65,6 +65,21 @@ fun waitUntil(timeoutMs: Long = 10_000, step: () -> Unit = { shadowOf(Looper.get
     }
 }
 
+/**
+ * Taps the button that opens the photo chooser, chooses Gallery (request 101) and plays the
+ * gallery's part: it hands back a small picture's URI.
+ */
+fun Activity.pickFromGallery(button: Int) {
+    shadowOf(application).grantPermissions(*com.syberen.helpers.permission.Permissions.camAndStoragePermission)
+    findViewById<android.view.View>(button).performClick()
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.gallery).performClick()
+    val pick = shadowOf(this).nextStartedActivityForResult
+    org.junit.Assert.assertEquals(101, pick.requestCode)
+    val picked = java.io.File(cacheDir, "picked.png")
+    picked.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picked)))
+}
+
 /** The next activity the given one started, or null. */
 fun Activity.startedIntent(): Intent? = shadowOf(this).nextStartedActivity
 

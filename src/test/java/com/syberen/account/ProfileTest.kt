@@ -1,9 +1,5 @@
 package com.syberen.account
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.syberen.R
@@ -11,9 +7,9 @@ import com.syberen.SEEDED_COUPLE_ID
 import com.syberen.StubServerRule
 import com.syberen.activity.myProfile.MyProfileActivity
 import com.syberen.helpers.DataStorage
-import com.syberen.helpers.permission.Permissions
 import com.syberen.launch
 import com.syberen.logIn
+import com.syberen.pickFromGallery
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,12 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -46,15 +39,7 @@ class ProfileTest {
         assertEquals("anna@example.com", activity.findViewById<EditText>(R.id.email).text.toString())
         assertEquals("5550100", activity.findViewById<EditText>(R.id.phone).text.toString())
 
-        shadowOf(activity.application).grantPermissions(*Permissions.camAndStoragePermission)
-        activity.findViewById<View>(R.id.edit_profile_iv).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(101, pick.requestCode)
-        // The gallery's part: it hands back the picked picture's URI.
-        val picked = File(activity.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        activity.pickFromGallery(R.id.edit_profile_iv)
 
         name.setText("Emma Clarke")
         activity.findViewById<View>(R.id.submit_btn).performClick()

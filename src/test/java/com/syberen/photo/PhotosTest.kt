@@ -1,9 +1,6 @@
 package com.syberen.photo
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +9,10 @@ import com.syberen.R
 import com.syberen.SEEDED_COUPLE_ID
 import com.syberen.StubServerRule
 import com.syberen.activity.photo.PhotosActivity
-import com.syberen.helpers.permission.Permissions
 import com.syberen.launch
 import com.syberen.rows
 import com.syberen.logIn
+import com.syberen.pickFromGallery
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import com.syberen.zoom.VideoPlayer
@@ -26,9 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PhotosTest {
@@ -56,14 +50,7 @@ class PhotosTest {
         waitUntil { grid.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.add_photo).visibility)
 
-        shadowOf(activity.application).grantPermissions(*Permissions.camAndStoragePermission)
-        activity.findViewById<View>(R.id.add_photo).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(101, pick.requestCode)
-        val picked = File(activity.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        activity.pickFromGallery(R.id.add_photo)
         waitUntil { grid.adapter?.itemCount == 3 }
         assertEquals(listOf(SEEDED_COUPLE_ID), server.lastFields("addScrapbook")!!["coupleId"])
         assertEquals(3, server.server.state().scrapImages(SEEDED_COUPLE_ID).size)
