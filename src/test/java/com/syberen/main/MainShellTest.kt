@@ -32,6 +32,7 @@ import com.syberen.fragments.home.HomeFragment
 import com.syberen.helpers.DataStorage
 import com.syberen.launch
 import com.syberen.logIn
+import com.syberen.rows
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import org.joda.time.DateTime
@@ -157,6 +158,8 @@ class MainShellTest {
         waitUntil { HomeFragment.binding.weddingList.adapter?.itemCount == 1 }
         assertEquals(listOf("17 June 2028"), server.lastFields("CoupleWeddingInfoHome")!!["date"])
         assertEquals(View.GONE, HomeFragment.binding.emptyLay.visibility)
+        val dinner = HomeFragment.binding.weddingList.rows().single().findViewById<TextView>(R.id.dinner)
+        assertEquals("Reception or Dinner : Junkanoo Beach", "${((dinner.parent as ViewGroup).getChildAt(0) as TextView).text} ${dinner.text}")
 
         main.drawerRow(5).performClick()
         val dialog = ShadowDialog.getLatestDialog() as DatePickDialog
