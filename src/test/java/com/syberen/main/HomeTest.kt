@@ -63,6 +63,8 @@ class HomeTest {
         val card = launch<WeddingDetails>(main.startedIntent()).get()
         waitUntil { card.findViewById<TextView>(R.id.bride_name).text.isNotEmpty() }
         assertEquals(": Emma Clarke", card.findViewById<TextView>(R.id.bride_name).text.toString())
+        val dinner = card.findViewById<TextView>(R.id.dinner)
+        assertEquals("Reception or Dinner : Junkanoo Beach", "${((dinner.parent as android.view.ViewGroup).getChildAt(0) as TextView).text} ${dinner.text}")
         card.findViewById<android.view.View>(R.id.parent_lay).performClick()
         val detail = card.startedIntent()!!
         assertEquals(DetailMain::class.java.name, detail.component!!.className)
