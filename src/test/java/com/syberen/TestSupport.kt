@@ -121,3 +121,6 @@ fun android.view.View.texts(): List<String> = when (this) {
 
 /** The text of the TextView with the given id in this row. */
 fun android.view.View.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
+
+/** This value as its row shows it: the label beside it (the row's first view), then its text. */
+fun android.widget.TextView.withLabel(): String = "${((parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text} $text"

@@ -14,6 +14,7 @@ import com.syberen.launch
 import com.syberen.logIn
 import com.syberen.startedIntent
 import com.syberen.waitUntil
+import com.syberen.withLabel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -63,8 +64,7 @@ class HomeTest {
         val card = launch<WeddingDetails>(main.startedIntent()).get()
         waitUntil { card.findViewById<TextView>(R.id.bride_name).text.isNotEmpty() }
         assertEquals(": Emma Clarke", card.findViewById<TextView>(R.id.bride_name).text.toString())
-        val dinner = card.findViewById<TextView>(R.id.dinner)
-        assertEquals("Reception or Dinner : Junkanoo Beach", "${((dinner.parent as android.view.ViewGroup).getChildAt(0) as TextView).text} ${dinner.text}")
+        assertEquals("Reception or Dinner : Junkanoo Beach", card.findViewById<TextView>(R.id.dinner).withLabel())
         card.findViewById<android.view.View>(R.id.parent_lay).performClick()
         val detail = card.startedIntent()!!
         assertEquals(DetailMain::class.java.name, detail.component!!.className)

@@ -35,6 +35,7 @@ import com.syberen.logIn
 import com.syberen.rows
 import com.syberen.startedIntent
 import com.syberen.waitUntil
+import com.syberen.withLabel
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,7 +160,7 @@ class MainShellTest {
         assertEquals(listOf("17 June 2028"), server.lastFields("CoupleWeddingInfoHome")!!["date"])
         assertEquals(View.GONE, HomeFragment.binding.emptyLay.visibility)
         val dinner = HomeFragment.binding.weddingList.rows().single().findViewById<TextView>(R.id.dinner)
-        assertEquals("Reception or Dinner : Junkanoo Beach", "${((dinner.parent as ViewGroup).getChildAt(0) as TextView).text} ${dinner.text}")
+        assertEquals("Reception or Dinner : Junkanoo Beach", dinner.withLabel())
 
         main.drawerRow(5).performClick()
         val dialog = ShadowDialog.getLatestDialog() as DatePickDialog
