@@ -135,11 +135,11 @@ class TextHelper {
         }
 
 
-        fun getBulletedString(leadingMargin: Int, strings: ArrayList<String>): String {
+        fun getBulletedString(leadingMargin: Int, strings: ArrayList<String>): CharSequence {
             return makeBulletList(leadingMargin, strings)
         }
 
-        private fun makeBulletList(leadingMargin: Int, str: ArrayList<String>): String {
+        private fun makeBulletList(leadingMargin: Int, str: ArrayList<String>): CharSequence {
             val string = SpannableStringBuilder()
             for (i in str.indices) {
                 // A newline goes only between items, so the last bullet has no trailing line
@@ -151,9 +151,7 @@ class TextHelper {
                 )
                 string.append(item)
             }
-            // toString returns plain text, so the bullet spans set above are not part of the
-            // returned String.
-            return string.toString()
+            return string
         }
 
         fun changeStyle(mView: View?, contentData: String, firstStartIndex: Int, firstEndIndex: Int, mFontStyle: Int) {
@@ -230,9 +228,9 @@ class TextHelper {
 
         fun isValidPassword(password: String?): Boolean {
             val PASSWORD_PATTERN_SYMBOL = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE)
-            val PASSWORD_PATTERN_CAPITAL_LETTER = Pattern.compile("[A-Z ]")
-            val PASSWORD_PATTERN_SMALL_LETTER = Pattern.compile("[a-z ]")
-            val PASSWORD_PATTERN_NUMBER = Pattern.compile("[0-9 ]")
+            val PASSWORD_PATTERN_CAPITAL_LETTER = Pattern.compile("[A-Z]")
+            val PASSWORD_PATTERN_SMALL_LETTER = Pattern.compile("[a-z]")
+            val PASSWORD_PATTERN_NUMBER = Pattern.compile("[0-9]")
 
             val symbolMatcher = PASSWORD_PATTERN_SYMBOL.matcher(password!!)
             val capitalLetterMatcher = PASSWORD_PATTERN_CAPITAL_LETTER.matcher(password)

@@ -17,6 +17,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,24 +43,27 @@ class OtpTest {
     }
 
     @Test
-    fun otpShowsTheNumberRefusesWrongCodesAndVerifiesTheRightOne() {
+    fun otpShowsTheNumberAndTheServerRefusesWrongCodesAndVerifiesTheRightOne() {
         val reply = requestCode("3125550188")
         val code = reply["OTP"].asString
+        val wrong = if (code == "000000") "111111" else "000000"
+        // A later login, with the user data and a code that is not the one the server sent.
         val activity = launch<OtpActivity>(Intent(app, OtpActivity::class.java)
             .putExtra("Mobile", "3125550188").putExtra("countryCode", "+1").putExtra("userId", "1002")
-            .putExtra("otp", code).putExtra("firstTimeLogin", reply["firstTimeLogin"].asString)
-            .putExtra("userData", reply["userData"].asJsonArray[0].toString())).get()
+            .putExtra("otp", wrong).putExtra("userData", reply["userData"].asJsonArray[0].toString())).get()
         assertEquals("+1 3125550188", activity.findViewById<TextView>(R.id.otp_mobile).text.toString())
         val field = activity.findViewById<TextView>(R.id.num_otp)
         val verify = activity.findViewById<View>(R.id.otp_verify_btn)
+        assertEquals("", field.text.toString())
+        assertEquals(0, ShadowToast.shownToastCount())
 
-        field.text = ""
         verify.performClick()
         assertEquals(app.getString(R.string.error_enter_otp), ShadowToast.getTextOfLatestToast())
-        field.text = if (code == "000000") "111111" else "000000"
+        field.text = wrong
         verify.performClick()
-        assertEquals(app.getString(R.string.error_enter__valid_otp), ShadowToast.getTextOfLatestToast())
-        assertTrue(server.server.requests().none { it.endpoint() == "verificationOtp" })
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        assertEquals(listOf(wrong), server.lastFields("verificationOtp")!!["OTP"])
+        assertFalse(activity.isFinishing)
 
         field.text = code
         verify.performClick()
@@ -77,7 +81,7 @@ class OtpTest {
         val reply = requestCode("3125550188")
         val activity = launch<OtpActivity>(Intent(app, OtpActivity::class.java)
             .putExtra("Mobile", "3125550188").putExtra("countryCode", "+1").putExtra("userId", "1002")
-            .putExtra("otp", reply["OTP"].asString).putExtra("firstTimeLogin", reply["firstTimeLogin"].asString)).get()
+            .putExtra("otp", reply["OTP"].asString)).get()
         val resend = activity.findViewById<View>(R.id.resend_otp)
         assertEquals(View.GONE, resend.visibility)
         ShadowLooper.idleMainLooper(24, TimeUnit.SECONDS)

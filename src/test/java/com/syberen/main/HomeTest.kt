@@ -15,6 +15,7 @@ import com.syberen.logIn
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import com.syberen.withLabel
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +35,8 @@ class HomeTest {
     @Test
     fun homeCountsDownToTheWeddingAndItsTilesOpenTheirScreens() {
         logIn()
-        val main = launch<MainActivity>().get()
+        val controller = launch<MainActivity>()
+        val main = controller.get()
         waitUntil { HomeFragment.binding.name.text.isNotEmpty() }
         val home = HomeFragment.binding
         assertEquals("James Porter & Emma Clarke", home.name.text.toString())
@@ -69,5 +71,26 @@ class HomeTest {
         val detail = card.startedIntent()!!
         assertEquals(DetailMain::class.java.name, detail.component!!.className)
         assertEquals("501", detail.getStringExtra("updateId"))
+
+        // Once Main is closed, the countdown of its Home view stops.
+        controller.pause().stop().destroy()
+        val left = home.seconds.text.toString()
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+        assertEquals(left, home.seconds.text.toString())
+    }
+
+    @Test
+    fun weddingDetailsOfACoupleWithNoWeddingShowAnEmptyCard() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            logIn("1002")
+            val card = launch<WeddingDetails>().get()
+            waitUntil { card.findViewById<android.view.View>(R.id.parent_lay).visibility == android.view.View.VISIBLE }
+            assertEquals("", card.findViewById<TextView>(R.id.bride_name).text.toString())
+            assertEquals(emptyList<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

@@ -23,6 +23,7 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
 
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
     private lateinit var biometricPrompt: BiometricPrompt
+    private val executor = Executors.newSingleThreadExecutor()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +82,7 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
         // Callbacks arrive on this single background thread, so every UI change is posted with
         // runOnUiThread.
         biometricPrompt = BiometricPrompt(this,
-            Executors.newSingleThreadExecutor(),
+            executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(
                     errorCode: Int, errString: CharSequence) {
@@ -163,5 +164,10 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
 
     private fun onFingerPrintSuccess(){
         intentHelper.goTo(this,MainActivity::class.java,null,true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 }

@@ -114,7 +114,8 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
         FirebaseInstallations.getInstance().getToken(true)
                 .addOnCompleteListener(object : OnCompleteListener<InstallationTokenResult> {
                     override fun onComplete(task: Task<InstallationTokenResult>) {
-                        val token = task.result!!.token
+                        // A failed token request logs in without a push token.
+                        val token = if (task.isSuccessful) task.result!!.token else ""
                         gcmToken = token
                         Log.e("mobNumEdit", mobNumEdit.text.toString())
                         guestLogin(gcmToken)

@@ -84,10 +84,6 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
             countryName = intent.extras!!.getString("countryName")
             otp = intent.extras!!.getString("otp")
             userId = intent.extras!!.getString("userId")
-            if (TextHelper.isNotNull(otp)) {
-                showToast("Your OTP is: " + otp)
-                numEd.setText(otp)
-            }
 
             firstTimeLogin = intent.extras!!.getString("firstTimeLogin")
             val userData=intent.extras!!.getString("userData")
@@ -109,44 +105,38 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
                 val otpEnter = numEd.text.toString().trim { it <= ' ' }
                 if (TextHelper.isNull(otpEnter)) {
                     AppHelper.toastInfoLight(this@OtpActivity, getString(R.string.error_enter_otp))
-                } else if (TextHelper.isNotNull(otp) && otpEnter == otp) {
-                    if (TextHelper.isNotNull(firstTimeLogin)) {
-
-                        val params = ArrayMap<String, String>()
-                        params.put("creatorId", userId.toString())
-                        AppHelper.printLog("Response onSuccess: " + dataStorage.getString("userId"))
-                        params.put("OTP", otpEnter)
-                        params.put("verify_type", "Register");
-
-                        showLoading()
-                        apiHelper.callApi(userApi.verificationOtp(params), true, object : ApiCallback {
-                            override fun onApiSuccess(apiResponse: ApiResponse) {
-                                if (apiResponse.status.equals("1")) {
-
-
-                                    val loginData:UserData= apiResponse.userData!!.get(0)
-                                    saveUserAndOpenMain(loginData)
-
-                                } else {
-
-                                    AppHelper.showLongToast(applicationContext, apiResponse.message)
-                                }
-                                cancelLoading()
-
-                            }
-
-                            override fun onApiError(e: Throwable) {
-
-                                cancelLoading()
-                            }
-                        })
-                    } else if (userData != null) {
-                        // Not a first login: the user data handed over with the code is kept as is.
-                        saveUserAndOpenMain(userData!!)
-                    }
-
                 } else {
-                    AppHelper.toastInfoLight(this@OtpActivity, getString(R.string.error_enter__valid_otp))
+                    // The server checks the code, on a first login and on any later one.
+
+                    val params = ArrayMap<String, String>()
+                    params.put("creatorId", userId.toString())
+                    AppHelper.printLog("Response onSuccess: " + dataStorage.getString("userId"))
+                    params.put("OTP", otpEnter)
+                    params.put("verify_type", "Register");
+
+                    showLoading()
+                    apiHelper.callApi(userApi.verificationOtp(params), true, object : ApiCallback {
+                        override fun onApiSuccess(apiResponse: ApiResponse) {
+                            if (apiResponse.status.equals("1")) {
+
+
+                                val loginData:UserData= apiResponse.userData!!.get(0)
+                                saveUserAndOpenMain(loginData)
+
+                            } else {
+
+                                AppHelper.showLongToast(applicationContext, apiResponse.message)
+                            }
+                            cancelLoading()
+
+                        }
+
+                        override fun onApiError(e: Throwable) {
+
+                            cancelLoading()
+                        }
+                    })
+
                 }
             }
 
@@ -184,8 +174,6 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
                 if (apiResponse.status.equals("0")) {
                     AppHelper.showToast(this@OtpActivity, apiResponse.message)
                 } else {
-                    // Verify checks the resent code from now on.
-                    otp = apiResponse.OTP
                     AppHelper.showToast(this@OtpActivity, "Otp sent successfully!")
                 }
             }

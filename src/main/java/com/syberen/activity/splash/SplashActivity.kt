@@ -27,6 +27,7 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
 
     private lateinit var binding: ActivitySplashBinding
     private lateinit var viewModel: SplashViewModel
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,9 +39,9 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
 
 
     private fun initViewsAndClicks() {
-        // onCreate runs on the main thread, so myLooper() is non-null there. After 2000 ms, the
-        // stored is_logged_in flag picks MainActivity or MobileNumberActivity.
-        Handler(Looper.myLooper()!!).postDelayed({
+        // After 2000 ms, the stored is_logged_in flag picks MainActivity or MobileNumberActivity,
+        // unless the splash was left before then.
+        handler.postDelayed({
             if (!dataStorage.getBoolean("is_logged_in")) {
                 intentHelper.goTo(this, MobileNumberActivity::class.java, null, true)
             } else {
@@ -49,5 +50,10 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
         }, 2000)
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }
