@@ -339,8 +339,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
     }
 
     /**
-     * The client reconnects later only through getLocation, and only on the path where no last
-     * location is available.
+     * The client connects again in onResume.
      */
     override fun onStop() {
         mGoogleApiClient!!.disconnect()
@@ -379,9 +378,9 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                     LocationSettingsStatusCodes.SUCCESS -> getLocation()
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                         try {
-                            // Show the dialog by calling startResolutionForResult(), and check the result
-                            // in onActivityResult().
-                            status.startResolutionForResult(requireActivity(), 1000)
+                            // Show the dialog from this fragment, so the result comes back to its
+                            // onActivityResult().
+                            startIntentSenderForResult(status.resolution!!.intentSender, 1000, null, 0, 0, 0, null)
                         } catch (ignored: IntentSender.SendIntentException) {
                         }
                     }
@@ -410,9 +409,10 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
         }
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
         if (mLastLocation != null) {
-            // The flag makes the camera jump only the first time a last location is found. After
-            // the user picks a place, it is set to "1" so later calls don't pull the camera away.
-            if (onCameraCall == "0") {
+            // The flag makes the camera jump only the first time a last location is found once the
+            // map is ready. After the user picks a place, it is set to "1" so later calls don't pull
+            // the camera away.
+            if (onCameraCall == "0" && mMap != null) {
                 val cameraPosition = CameraPosition.Builder()
                     .target(LatLng(25.0838, -77.3212))
                     .zoom(17f)
@@ -421,9 +421,8 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                     .build()
 
                 mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
-
+                onCameraCall = "1"
             }
-            onCameraCall = "1"
         } else {
             try {
                 // The client may have been disconnected in onStop. Any failure here is swallowed,
@@ -441,7 +440,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
 
     override fun onResume() {
         super.onResume()
-
+        mGoogleApiClient!!.connect()
         settingRequest()
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -286,8 +286,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
 
     override fun onStop() {
-        // The connection made in onCreate is released here. onResume still calls settingRequest
-        // afterwards.
+        // The connection made in onCreate is released here. onResume connects again.
         mGoogleApiClient!!.disconnect()
         super.onStop()
     }
@@ -346,7 +345,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
         if (mLastLocation != null) {
 
-            mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 15f))
+            mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 15f))
             Toast.makeText(mContext, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show();
         } else {
 
@@ -370,7 +369,8 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
     override fun onResume() {
         super.onResume()
         // Settings are rechecked on every resume, so turning location off in the background is
-        // caught on return.
+        // caught on return. The client onStop disconnected is connected again first.
+        mGoogleApiClient!!.connect()
         settingRequest()
     }
 
@@ -632,13 +632,21 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         }
         valueAnimator.addListener(polyLineAnimationListener)
         valueAnimator.start()
+        polyLineAnimator = valueAnimator
+    }
+
+    private var polyLineAnimator: ValueAnimator? = null
+
+    override fun onDestroy() {
+        polyLineAnimator?.cancel()
+        super.onDestroy()
     }
 
     var polyLineAnimationListener: Animator.AnimatorListener = object : Animator.AnimatorListener {
         override fun onAnimationStart(animator: Animator) {}
         // At the end of a pass, the full trace moves to the grey line and the black line is
-        // emptied. The animation then restarts, so the black trace replays over the grey one every
-        // 3.5 s.
+        // emptied. The animation then restarts until the activity is destroyed, so the black trace
+        // replays over the grey one every 3.5 s.
         override fun onAnimationEnd(animation: Animator?) {
             val blackPolylinePoints = blackPolyLine!!.points
             val greyPolyLinePoints = greyPolyLine!!.points
@@ -650,7 +658,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
             // The black line sits at z-index 1, above the grey line's default, so each new pass is
             // drawn on top.
             blackPolyLine!!.zIndex = 1.0f
-            animation!!.start()
+            if (!isDestroyed) animation!!.start()
         }
 
         override fun onAnimationCancel(animation: Animator?) {}

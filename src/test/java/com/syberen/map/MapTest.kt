@@ -24,6 +24,7 @@ import com.syberen.activity.Route_Class
 import com.syberen.activity.main.MainActivity
 import com.syberen.activity.mapPlaceList.MapListItemActivity
 import com.syberen.activity.photo.PhotosActivity
+import com.syberen.fragments.location.RouteClass
 import com.syberen.dialogs.BottomMapChooseDialog
 import com.syberen.fragments.location.LocationList
 import com.syberen.helpers.Keys
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -223,14 +225,14 @@ class MapTest {
 
     /**
      * Opens the route to the place from its chooser's Directions. The route's line animation
-     * restarts for ever, so on the route screen frames (and the layout passes that hold back posted
-     * work until they run) happen only as [frames] moves the clock.
+     * restarts until the screen is destroyed, so on the route screen frames (and the layout passes
+     * that hold back posted work until they run) happen only as [frames] moves the clock.
      */
-    private fun routeTo(place: String): Route_Class {
+    private fun routeTo(place: String): ActivityController<Route_Class> {
         val (main, map) = openMap()
         map.chooserFor(place).findViewById<View>(R.id.get_direction)!!.performClick()
         ShadowChoreographer.setPaused(true)
-        return launch<Route_Class>(main.startedIntent()).get()
+        return launch<Route_Class>(main.startedIntent())
     }
 
     /** Moves the clock a frame at a time until done() holds. */
@@ -239,7 +241,8 @@ class MapTest {
 
     @Test
     fun theRouteIsDrawnToTheNamedDestination() {
-        val route = routeTo("Queen's Staircase")
+        val screen = routeTo("Queen's Staircase")
+        val route = screen.get()
         val map = (route.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map(::frames)
         frames { map.polylines.any { it.color == Color.BLACK && it.width == 10f } }
 
@@ -250,13 +253,28 @@ class MapTest {
         assertEquals(-77.3375, steps.last().points.last().longitude, 1e-5)
 
         repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        assertTrue(map.polylines.first { it.color == Color.BLACK && it.width == 10f }.points.isNotEmpty())
+        val trace = map.polylines.first { it.color == Color.BLACK && it.width == 10f }
+        assertTrue(trace.points.isNotEmpty())
+
+        // Leaving the screen ends the animation: the trace is not drawn again.
+        screen.pause().stop().destroy()
+        repeat(125) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        assertTrue(trace.points.isEmpty())
     }
 
     @Test
     fun aFailedDirectionsRequestIsReported() {
-        val route = routeTo("Queen's Staircase")
+        val route = routeTo("Queen's Staircase").get()
         route.onDirectionFailure(IOException("Unable to resolve host"))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unable to resolve host"))
+    }
+
+    @Test
+    fun theOtherRouteScreenMarksBothEnds() {
+        grantLocation()
+        val route = launch<RouteClass>(android.content.Intent(app, RouteClass::class.java).putExtra("source_lat", "25.0838")
+            .putExtra("source_lon", "-77.3212").putExtra("des_lat", "25.0860").putExtra("des_lon", "-77.3517")).get()
+        val map = (route.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).map()
+        assertEquals(listOf("Current Locaion", "Destination"), map.markers.map { it.title })
     }
 }
