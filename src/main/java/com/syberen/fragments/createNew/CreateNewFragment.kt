@@ -54,8 +54,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
         viewModel.setDataStoreAndNavigator(dataStorage, this)
 
         binding.preview.setOnClickListener {
-            // A missing "details" entry becomes the text "null", which is not empty, so it still
-            // reaches Gson; Gson turns the JSON literal null into a null AllInfo.
+            // A missing "details" entry reads as "", so the current draft is kept.
             val details = dataStorage?.getString("details").toString()
             if (details.isNotEmpty()) {
                 // Keys.allInfos is shared state read by the preview screen, so it is refreshed

@@ -52,10 +52,10 @@ class ReligiousCeremonyFragment :
 
     private fun initViewsAndClicks() {
         if (Keys.allInfos != null) {
-            if (Keys.allInfos!!.weddingReligious.equals("yes")) {
-                binding.ceremonyTypeReligious.isChecked
-            } else {
-                binding.ceremonyTypeCivil.isChecked
+            if (Keys.allInfos!!.weddingReligious.equals("Yes")) {
+                binding.ceremonyTypeReligious.isChecked = true
+            } else if (Keys.allInfos!!.weddingReligious.equals("No")) {
+                binding.ceremonyTypeCivil.isChecked = true
             }
         }
         // Writes "Yes" or "No" with this casing. onResume restores a checked button only for
