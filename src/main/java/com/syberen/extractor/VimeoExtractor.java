@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import org.json.JSONException;
 
 /**
  * Fetches the player config of a Vimeo video and hands it, parsed as a {@link VimeoVideo}, to a
@@ -36,7 +37,8 @@ public class VimeoExtractor {
     /**
      * Takes the video id from the first all-digit path segment after "vimeo.com/" (for example
      * "https://vimeo.com/76979871" or "https://player.vimeo.com/video/76979871") and fetches its
-     * config. A link without an id, a failed request or a non-2xx reply goes to onFailure.
+     * config. A link without an id, a failed request, a non-2xx reply or an unreadable config goes
+     * to onFailure.
      *
      * @param referrer sent as the Referer header when not null (for embed-only videos)
      */
@@ -65,7 +67,7 @@ public class VimeoExtractor {
                     } else {
                         listener.onSuccess(new VimeoVideo(body.string()));
                     }
-                } catch (IOException e) {
+                } catch (IOException | JSONException e) {
                     listener.onFailure(e);
                 }
             }

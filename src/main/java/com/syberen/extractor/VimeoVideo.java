@@ -25,16 +25,15 @@ public class VimeoVideo {
 
     private FlieModel flieModel;
 
-    protected VimeoVideo(String response) {
+    protected VimeoVideo(String response) throws JSONException {
         parseJson(response);
     }
 
     /**
-     * Reads metadata from "video" and playable files from request.files.progressive. A
-     * JSONException is printed and then ignored. Fields filled before the failing key keep their
-     * values, and later ones stay null, 0 or empty.
+     * Reads metadata from "video" and playable files from request.files.progressive. A missing
+     * key or malformed JSON is printed and thrown on as a JSONException.
      */
-    private void parseJson(String response) {
+    private void parseJson(String response) throws JSONException {
         try {
             JSONObject mainObj = new JSONObject(response);
             JSONObject videoObj = mainObj.getJSONObject("video");
@@ -67,6 +66,7 @@ public class VimeoVideo {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            throw e;
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.syberen.R
 import com.syberen.StubServerRule
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
@@ -13,16 +14,19 @@ import com.syberen.activity.preview.DetailMain
 import com.syberen.activity.preview.PreviewActivity
 import com.syberen.helpers.Keys
 import com.syberen.helpers.network.pojo.AllInfo
+import com.syberen.helpers.network.pojo.ArrItem
 import com.syberen.launch
 import com.syberen.logIn
 import com.syberen.startedIntent
 import com.syberen.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WeddingDetailTest {
@@ -51,6 +55,14 @@ class WeddingDetailTest {
         assertEquals(View.GONE, couple.findViewById<View>(R.id.package_info_lay).visibility)
         assertEquals("Emma Clarke", couple.findViewById<TextView>(R.id.brideFullName).text.toString())
 
+        // a foreign main photographer with no second photographer
+        detail.findViewById<View>(R.id.w_info).performClick()
+        val opened = detail.startedIntent()!!
+        val item = Gson().fromJson(opened.getStringExtra("ArrItem"), ArrItem::class.java)
+        item.couple_datas.apply { photographer = "Foreign"; photographerForeign = "Sea Light Films"; mainPhotographerName = "N/A" }
+        val wedding = launch<DetailActivity>(opened.putExtra("ArrItem", Gson().toJson(item))).get()
+        assertEquals("Sea Light Films ( Foreign ) ", wedding.findViewById<TextView>(R.id.main_photographer).text.toString())
+
         detail.findViewById<View>(R.id.scrap_book).performClick()
         val scrapbook = detail.startedIntent()!!
         assertEquals(PhotosActivity::class.java.name, scrapbook.component!!.className)
@@ -60,12 +72,21 @@ class WeddingDetailTest {
         val edit = detail.startedIntent()!!
         assertEquals(CoupleInfoActivity::class.java.name, edit.component!!.className)
         assertEquals("Update", edit.getStringExtra("key_title"))
+
+        // a wedding the server no longer has: the loader closes and edit opens nothing
+        val none = launch<DetailMain>(Intent(RuntimeEnvironment.getApplication(), DetailMain::class.java)
+            .putExtra("key_title", "Enquiry").putExtra("updateId", "599")).get()
+        waitUntil { server.lastFields("CoupleWeddingDetail")!!["CouplesInfoId"] == listOf("599") && !ShadowDialog.getLatestDialog().isShowing }
+        none.findViewById<View>(R.id.edit).performClick()
+        assertNull(none.startedIntent())
     }
 
     @Test
     fun previewListsTheDraftUnderSectionHeaders() {
         logIn()
-        Keys.allInfos = AllInfo().apply { brideFullName = "Emma Clarke"; groomFullName = "James Porter" }
+        Keys.allInfos = AllInfo().apply { brideFullName = "Emma Clarke"; groomFullName = "James Porter"
+            videographName = listOf("Reel Co"); musicianList = listOf("Steel Band"); mainPhotographerName = "N/A"
+            soundboard = "Local"; soundboardName = "Harbour Sound" }
         val list = launch<PreviewActivity>().get().findViewById<RecyclerView>(R.id.items_rv)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 20000)
@@ -77,5 +98,9 @@ class WeddingDetailTest {
         assertEquals(View.GONE, bride.findViewById<View>(R.id.title).visibility)
         assertEquals("Bride full name*", bride.findViewById<TextView>(R.id.tq1).text.toString())
         assertEquals("Emma Clarke", bride.findViewById<TextView>(R.id.ta1).text.toString())
+        fun value(label: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tq1).text.toString() == label }.findViewById<TextView>(R.id.ta1).text.toString()
+        assertEquals("[\"Steel Band\"]", value("Musician List"))
+        assertEquals("Harbour Sound", value("Soundboard/DJ*"))
     }
 }

@@ -502,15 +502,15 @@ class DetailActivity : SuperCompatActivity<ActivityDetailBinding, PreviewViewMod
                 binding.priestName.text = "${arrItem.couple_datas.priestForeign} ( ${arrItem.couple_datas.priest} ) "
             }
 
-            // When photographer is not "Local", the next choice is made by mainPhotographerName,
-            // not photographer. A value other than "Foreign" is shown as the whole text.
+            // "Local" uses photographerLocal and "Foreign" uses photographerForeign. Any other
+            // value, such as "N/A", is shown as it stands.
             if (arrItem.couple_datas.photographer == "Local") {
                 binding.mainPhotographer.text = "${arrItem.couple_datas.photographerLocal} ( ${arrItem.couple_datas.photographer} ) "
             } else {
-                if (arrItem.couple_datas.mainPhotographerName == "Foreign") {
+                if (arrItem.couple_datas.photographer == "Foreign") {
                     binding.mainPhotographer.text = "${arrItem.couple_datas.photographerForeign} ( ${arrItem.couple_datas.photographer} ) "
                 } else {
-                    binding.mainPhotographer.text = arrItem.couple_datas.mainPhotographerName
+                    binding.mainPhotographer.text = arrItem.couple_datas.photographer
                 }
             }
             // The second photographer's source is chosen by mainPhotographerName. "Local" uses

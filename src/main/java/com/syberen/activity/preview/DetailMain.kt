@@ -160,7 +160,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
 
                     }
                     if (apiResponse.arrItems != null) setValue(apiResponse.arrItems!!)
-                    editImage!!.setOnClickListener {
+                    if (apiResponse.arrItems != null) editImage!!.setOnClickListener {
                         val bundle = Bundle()
                         bundle.putString("key_title", "Update")
                         bundle.putString("ArrItem", Gson().toJson(apiResponse.arrItems))

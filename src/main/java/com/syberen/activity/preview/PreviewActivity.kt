@@ -428,12 +428,12 @@ class PreviewActivity : SuperCompatActivity<ActivityPreviewBinding, PreviewViewM
         rehersalItems.add(
             PreviewModel(
                 "Musician List",
-                Gson().toJson(Keys.allInfos!!.videographName)
+                Gson().toJson(Keys.allInfos!!.musicianList)
             )
         )
 
 
-        if (Keys.allInfos!!.mainPhotographerName.isEmpty()) {
+        if (Keys.allInfos!!.soundboard.isEmpty()) {
             rehersalItems.add(
                 PreviewModel(
                     "Soundboard/DJ*",
@@ -441,7 +441,7 @@ class PreviewActivity : SuperCompatActivity<ActivityPreviewBinding, PreviewViewM
                 )
             )
 
-        } else if (Keys.allInfos!!.mainPhotographerName.equals("N/A")) {
+        } else if (Keys.allInfos!!.soundboard.equals("N/A")) {
             rehersalItems.add(
                 PreviewModel(
                     "Soundboard/DJ*",
@@ -449,7 +449,7 @@ class PreviewActivity : SuperCompatActivity<ActivityPreviewBinding, PreviewViewM
                 )
             )
 
-        } else if (Keys.allInfos!!.mainPhotographerName.equals("Local")) {
+        } else if (Keys.allInfos!!.soundboard.equals("Local")) {
             rehersalItems.add(
                 PreviewModel(
                     "Soundboard/DJ*",
@@ -457,7 +457,7 @@ class PreviewActivity : SuperCompatActivity<ActivityPreviewBinding, PreviewViewM
                 )
             )
 
-        } else if (Keys.allInfos!!.mainPhotographerName.equals("Foreign")) {
+        } else if (Keys.allInfos!!.soundboard.equals("Foreign")) {
             rehersalItems.add(
                 PreviewModel(
                     "Soundboard/DJ*",
