@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.syberen.R
-import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.base.network.ApiCallback
 import com.syberen.base.network.ApiHelper
 import com.syberen.base.network.ApiService
@@ -343,7 +342,9 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
                         } catch (e: Exception) {
                         }
 
-                        CoupleInfoActivity().onSuccess()
+                        // This screen, which sent the wedding, closes and tells its caller so.
+                        setResult(Activity.RESULT_OK)
+                        finish()
 
 
                     } else {

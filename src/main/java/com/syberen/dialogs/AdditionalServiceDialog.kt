@@ -127,7 +127,7 @@ init{
                 val sTime = String.format(forMatter, hourOfDay, minute)
                 // Date and time are joined by three spaces, and this exact text reaches onClick.
                 date_time.text = "$date_   $sTime"
-            }, hour, min / 30, true
+            }, hour, min, true
         )
         timePickerDialog.show()
     }

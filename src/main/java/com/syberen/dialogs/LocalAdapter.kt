@@ -102,6 +102,7 @@ class LocalAdapter(
             }
             if (rehersalItems[position].locationName.isNotEmpty())
                 rehersalTitle.text = rehersalItems[position].locationName
+            else rehersalTitle.text = ""
             // A non-empty musicianName takes over the title from locationName.
             if(rehersalItems[position].musicianName.isNotEmpty())
                 rehersalTitle.text=rehersalItems[position].musicianName

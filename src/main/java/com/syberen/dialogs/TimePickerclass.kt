@@ -9,9 +9,11 @@ import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 
 /**
- * Shows the platform time picker, opened at the current hour and minute.
+ * Shows the platform time picker, opened at the current hour and minute. The defaults give the
+ * no-argument constructor the framework uses to restore a shown picker; a restored one has no
+ * callback, so its pick reaches no screen.
  */
-class TimePickerclass(private val context_: Context, private val  callback : TimePickerclass_2) : DialogFragment() , TimePickerDialog.OnTimeSetListener  {
+class TimePickerclass(private val context_: Context? = null, private val  callback : TimePickerclass_2? = null) : DialogFragment() , TimePickerDialog.OnTimeSetListener  {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         calendar = Calendar.getInstance()
@@ -40,7 +42,7 @@ class TimePickerclass(private val context_: Context, private val  callback : Tim
 
     override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
         // The callback gets raw 24-hour values in an unpadded string, so 9:05 arrives as "9:5".
-        callback.onChosen("$hourOfDay:$minute",hourOfDay,minute)
+        callback?.onChosen("$hourOfDay:$minute",hourOfDay,minute)
 
         var time: String
         var hour = "$hourOfDay"

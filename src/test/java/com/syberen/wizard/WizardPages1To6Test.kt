@@ -144,9 +144,18 @@ class WizardPages1To6Test {
 
     @Test
     fun arrivalMustComeBeforeTheWedding() {
-        val wizard = openFromDrawer().get()
+        val run = openFromDrawer()
+        val wizard = run.get()
         repeat(3) { next(wizard) }
         val dates = wizard.page<CoupleBahamasFragment>().viewDataBinding
+        fun pickTime(field: TextView, hour: Int, minute: Int) {
+            field.performClick()
+            ShadowLooper.idleMainLooper()
+            val timeDialog = (wizard.supportFragmentManager.findFragmentByTag("Select your time") as DialogFragment).dialog as TimePickerDialog
+            timeDialog.updateTime(hour, minute)
+            timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+        }
         val today = CalendarDay.today()
         fun day(d: Int) = CalendarDay.from(today.year, today.month, d)
         val month = DateFormatSymbols.getInstance(Locale.ENGLISH).months[today.month]
@@ -156,12 +165,7 @@ class WizardPages1To6Test {
         dates.wdate.performClick()
         pickDay(day(20))
         assertEquals("20 $month ${today.year}", dates.wdate.text.toString())
-        dates.wtime.performClick()
-        ShadowLooper.idleMainLooper()
-        val timeDialog = (wizard.supportFragmentManager.findFragmentByTag("Select your time") as DialogFragment).dialog as TimePickerDialog
-        timeDialog.updateTime(22, 15)
-        timeDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        pickTime(dates.wtime, 22, 15)
         assertEquals("10:15 PM", dates.wtime.text.toString())
 
         dates.date.performClick()
@@ -171,14 +175,21 @@ class WizardPages1To6Test {
         dates.date.performClick()
         pickDay(day(10))
         assertEquals("10 $month ${today.year}", dates.date.text.toString())
+        pickTime(dates.time, 12, 5)
+        assertEquals("12:05 PM", dates.time.text.toString())
         next(wizard)
 
         assertEquals("20 $month ${today.year} 22:15", Keys.allInfos!!.weddingDateTime)
-        assertTrue(Keys.allInfos!!.bahamasDatetime.startsWith("10 $month ${today.year}"))
-        // coming back restores the page from the stored value, with the same 12-hour label
+        assertEquals("10 $month ${today.year} 12:5", Keys.allInfos!!.bahamasDatetime)
+        // coming back restores the page from the stored value, with the same 12-hour labels
         wizard.viewDataBinding.toolIv.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals("10:15 PM", dates.wtime.text.toString())
+        assertEquals(listOf("10:15 PM", "12:05 PM"), listOf(dates.wtime.text.toString(), dates.time.text.toString()))
+        // the screen turns while the time picker is open
+        dates.time.performClick()
+        ShadowLooper.idleMainLooper()
+        run.recreate()
+        assertTrue(run.get().supportFragmentManager.findFragmentByTag("Select your time") is DialogFragment)
     }
 
     @Test
@@ -207,6 +218,12 @@ class WizardPages1To6Test {
             assertEquals(listOf("Foreign", "Nassau Dream Planners"), listOf(weddingPlanner, visitingweddingPlanner))
             assertTrue(atlantisweddingPlanner.isEmpty())
         }
+        // back on the page, Local then Foreign again asks for the name again
+        wizard.viewDataBinding.toolIv.performClick()
+        ShadowLooper.idleMainLooper()
+        planner.local.performClick()
+        planner.foreign.performClick()
+        assertTrue(nameDialog.isShowing)
     }
 
     @Test

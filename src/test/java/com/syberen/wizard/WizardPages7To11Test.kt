@@ -104,6 +104,7 @@ class WizardPages7To11Test {
 
     @Test
     fun eventPlaceAndEditorResultAreShownInTheEventsList() {
+        Keys.allInfos!!.ceremonyStartTime = "1 May 2030"
         val wizard = wizardAt(8)
         val list = wizard.page<WeatherMainFragment>().viewDataBinding.weatherList
         assertEquals(8, list.adapter!!.itemCount)
@@ -122,9 +123,17 @@ class WizardPages7To11Test {
         assertEquals(SelectWeatherBackup::class.java.name, toEditor.component!!.className)
         assertEquals("Ceremony", toEditor.getStringExtra("title"))
 
-        val editor = launch<SelectWeatherBackup>(toEditor).get()
+        val editorRun = launch<SelectWeatherBackup>(toEditor)
+        val editor = editorRun.get()
         assertEquals("Cable Beach Chapel", editor.viewDataBinding.title.text.toString())
+        assertEquals("1 May 2030", editor.viewDataBinding.selectDate.text.toString())
+        // a date picked before the backups trip outlives the editor's pause and resume
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        editor.viewDataBinding.dateLay.performClick()
+        (latestDialog() as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }.ok()
+        val date = editor.viewDataBinding.selectDate.text.toString()
         editor.viewDataBinding.weatherBackLay.performClick()
+        editorRun.pause().stop()
         val toBackups = shadowOf(editor).nextStartedActivity
         val backups = launch<RehersalDinnerActivity>(toBackups).get()
         waitUntil { backups.viewDataBinding.itemsRv.adapter != null }
@@ -133,11 +142,10 @@ class WizardPages7To11Test {
         }
         backups.viewDataBinding.doneBtn.performClick()
         shadowOf(editor).receiveResult(toBackups, Activity.RESULT_OK, shadowOf(backups).resultIntent)
+        editorRun.restart().resume()
         assertEquals("Covered pavilion, Garden tent", editor.viewDataBinding.selectBackup.text.toString())
+        assertEquals(date, editor.viewDataBinding.selectDate.text.toString())
 
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
-        editor.viewDataBinding.dateLay.performClick()
-        (latestDialog() as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }.ok()
         editor.viewDataBinding.startTimeLay.performClick()
         (latestDialog() as TimePickerDialog).apply { updateTime(17, 0) }.ok()
         editor.viewDataBinding.endTimeLay.performClick()
@@ -147,7 +155,6 @@ class WizardPages7To11Test {
         assertTrue(places.isFinishing)
         shadowOf(wizard).receiveResult(toPlaces, Activity.RESULT_OK, shadowOf(places).resultIntent)
 
-        val date = editor.viewDataBinding.selectDate.text.toString()
         with(Keys.allInfos!!) {
             assertEquals(listOf("Cable Beach Chapel", "Covered pavilion, Garden tent", date, "17:00", "22:30"),
                 listOf(ceremonyLocation, ceremonyweatherbackup, ceremonyStartTime, ceremonyFirstTime, ceremonyLastTime))
@@ -167,12 +174,22 @@ class WizardPages7To11Test {
         b.lcoalPriest.performClick()
         pick("Pastor Grace Ferguson")
         assertEquals("Nassau Light Photography", b.photoName.text.toString())
+        // with no musicians saved, the first turn of the switch opens the musician list
+        b.musicSwitch.performClick()
+        val musicians = latestDialog().findViewById<RecyclerView>(R.id.items_rv)
+        pick("DJ Goombay")
+        (musicians.parent as ViewGroup).getChildAt(2).performClick()
 
         next(wizard)
         with(Keys.allInfos!!) {
             assertEquals(listOf("Local", "Nassau Light Photography", "Local", "Pastor Grace Ferguson"),
                 listOf(photographer, photographerLocal, priest, priestLocalName))
+            assertEquals(listOf("DJ Goombay"), musicianList)
         }
+        // back on the page, picking another kind of photographer asks for the name
+        back(wizard)
+        b.photographerForeign.performClick()
+        assertTrue(latestDialog().findViewById<View>(R.id.name_ed)?.isShown == true)
     }
 
     @Test

@@ -122,7 +122,8 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
 
             // This add order fixes the row indices 0 to 7 that onActivityResult writes to by
             // title. Reordering, inserting or removing a row means changing those indices and the
-            // title strings there as well.
+            // title strings there as well. A recreated view starts the rows again from the store.
+            arrItems.clear()
             arrItems.add(model)
             arrItems.add(model2)
             arrItems.add(model3)

@@ -113,11 +113,11 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     var strMinToShow: String? = minute.toString()
                     var AM_PM: String? = ""
                     var hour12hrs = hourOfDay
-                    // Hours 12 to 23 become PM and lose 12, e.g. 13:05 is shown as "01:05 PM" and
-                    // 9:30 as "09:30 AM".
+                    // Hours 12 to 23 become PM and 13 to 23 lose 12, e.g. 13:05 is shown as
+                    // "01:05 PM", 12:05 as "12:05 PM" and 9:30 as "09:30 AM".
                     if (hourOfDay > 11) {
                         AM_PM = "PM";
-                        hour12hrs -= 12;
+                        if (hourOfDay > 12) hour12hrs -= 12;
                     } else {
                         AM_PM = "AM";
                     }
@@ -255,7 +255,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 // "02:05 PM".
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
-                                    hour12hrs = spSplit.get(0).toInt() - 12;
+                                    if (spSplit.get(0).toInt() > 12) hour12hrs = spSplit.get(0).toInt() - 12;
                                 } else {
                                     AM_PM = "AM";
                                 }
@@ -299,7 +299,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 hour12hrs = spSplit.get(0).toInt()
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
-                                    hour12hrs = spSplit.get(0).toInt() - 12;
+                                    if (spSplit.get(0).toInt() > 12) hour12hrs = spSplit.get(0).toInt() - 12;
                                 } else {
                                     AM_PM = "AM";
                                 }
@@ -345,7 +345,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 hour12hrs = spSplit.get(0).toInt()
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
-                                    hour12hrs = spSplit.get(0).toInt() - 12;
+                                    if (spSplit.get(0).toInt() > 12) hour12hrs = spSplit.get(0).toInt() - 12;
                                 } else {
                                     AM_PM = "AM";
                                 }

@@ -134,7 +134,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
 
     override fun onPause() {
         super.onPause()
-        if (!restored) return
+        if (!restored || Keys.allInfos == null) return
         // Every field is saved, hidden ones included. A hidden row was cleared to "", which is
         // what onResume later reads as "not chosen".
         Keys.allInfos!!.brideEmail = brideTextInputEditText.text.toString()

@@ -27,8 +27,8 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
      */
     private var choose_for:String = ""
     /**
-     * Stays "0" until the end of the first onResume. While a flag is "0", checking its switch does
-     * not open the dialog.
+     * "0" from each new view until the end of the onResume that restores it. While a flag is "0",
+     * checking its switch does not open the dialog.
      */
     private var PhotoDateTime_ :String = "0"
     private var VideoDateTime_ :String = "0"
@@ -54,6 +54,10 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
 
         binding=viewDataBinding
         viewModelWed.setDataStoreAndNavigator(dataStorage,this)
+        PhotoDateTime_ = "0"
+        VideoDateTime_ = "0"
+        photoBoothDateTime_ = "0"
+        LivestreamDateTime_ = "0"
         initViewsAndClicks()
     }
 
@@ -163,8 +167,8 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
                     binding.photoTime.visibility=View.VISIBLE
                     binding.photoTime.setText(Keys.allInfos !!.photoTimes +" Hours"
                             + "\n"+ Keys.allInfos !!.photoDateTime)
-                    // This fires the switch listener, but on the first resume the flag is still
-                    // "0", so no dialog opens.
+                    // This fires the switch listener, but while restoring a new view the flag is
+                    // still "0", so no dialog opens.
                     binding.photoSwitch.isChecked =true
                 }
                 if (Keys.allInfos !!.weddingVid.equals("Yes")){

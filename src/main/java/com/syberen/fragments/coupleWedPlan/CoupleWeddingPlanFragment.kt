@@ -155,8 +155,8 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
             else
             if (allInfos!!.weddingPlanner.equals("Foreign")) {
                 // Must be set before isChecked, because checking fires the listener, which reads
-                // this flag.
-                string = "res"
+                // this flag. Set only when the check changes, since only then does the listener run.
+                if (!binding.foreign.isChecked) string = "res"
                 binding.foreign.isChecked = true
                 if (allInfos != null) {
                     binding.wedPlanner1.visibility = View.VISIBLE

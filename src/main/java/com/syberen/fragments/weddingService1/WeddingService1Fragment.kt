@@ -318,8 +318,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
                 R.id.foreign_priest -> {
                     // The priest group works the other way round. Its dialog opens only while
-                    // isForeignPriest is "res", and onResume sets that flag after restoring the
-                    // priest check. So the restoring setChecked on the first resume does not open
+                    // isForeignPriest is "res", and onResume clears that flag before restoring the
+                    // priest check and sets it after. So the restoring setChecked does not open
                     // the dialog, and the flag is never reset to "1" afterwards.
                     if (isForeignPriest == "res" && Keys.allInfos != null) {
                         Keys.allInfos!!.setPriest("Foreign")
@@ -725,7 +725,9 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
         if (Keys.allInfos != null) {
 
             // If the stored priest value is neither "Foreign" nor "Local", no priest radio is
-            // checked and the name view keeps its state.
+            // checked and the name view keeps its state. The flag is cleared first, so a
+            // restoring check opens no dialog.
+            isForeignPriest = ""
             if (Keys.allInfos!!.priest.equals("Foreign")) {
                 binding.priestName.setText(Keys.allInfos!!.getPriestForeign())
                 binding.priestName.visibility = View.VISIBLE
@@ -739,45 +741,45 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
 
             if (Keys.allInfos!!.photographer.equals("Foreign")) {
-                isForeignPhotographer = "res"
+                if (!binding.photographerForeign.isChecked) isForeignPhotographer = "res"
                 binding.photographerForeign.setChecked(true)
                 binding.photoName.setText(Keys.allInfos!!.getPhotographerForeign())
                 binding.photoName.visibility = View.VISIBLE
             } else if (Keys.allInfos!!.photographer.equals("Local")) {
-                isForeignPhotographer = "res"
+                if (!binding.photographerLocal.isChecked) isForeignPhotographer = "res"
                 binding.photographerLocal.setChecked(true)
                 binding.photoName.visibility = View.VISIBLE
                 binding.photoName.setText(Keys.allInfos!!.getPhotographerLocal())
             } else if (Keys.allInfos!!.photographer.equals("N/A")) {
-                isForeignPhotographer = "res"
+                if (!binding.photographerNa.isChecked) isForeignPhotographer = "res"
                 binding.photographerNa.setChecked(true)
             }
 
 
 
             if (Keys.allInfos!!.getMainPhotographerName().equals("Foreign")) {
-                isAdditionalPhotographer = "res"
+                if (!binding.photographer2Foreign.isChecked) isAdditionalPhotographer = "res"
                 binding.photographer2Foreign.setChecked(true)
                 binding.sphotoName.setText(Keys.allInfos!!.getSecPhotoForeign())
                 binding.sphotoName.visibility = View.VISIBLE
             } else if (Keys.allInfos!!.getMainPhotographerName().equals("Local")) {
-                isAdditionalPhotographer = "res"
+                if (!binding.photographer2Local.isChecked) isAdditionalPhotographer = "res"
                 binding.photographer2Local.setChecked(true)
                 binding.sphotoName.setText(Keys.allInfos!!.getSecPhotographer())
                 binding.sphotoName.visibility = View.VISIBLE
             } else if (Keys.allInfos!!.getMainPhotographerName().equals("N/A")) {
-                isAdditionalPhotographer = "res"
+                if (!binding.photographer2Na.isChecked) isAdditionalPhotographer = "res"
                 binding.photographer2Na.setChecked(true)
             }
 
 
             if (Keys.allInfos!!.getVideographers().equals("Foreign")) {
-                isVideoGrapher = "res"
+                if (!binding.VideographersForeign.isChecked) isVideoGrapher = "res"
                 binding.VideographersForeign.setChecked(true)
                 binding.videoName.setText(Keys.allInfos!!.getVideographText())
                 binding.videoName.visibility = View.VISIBLE
             } else if (Keys.allInfos!!.getVideographers().equals("Local")) {
-                isVideoGrapher = "res"
+                if (!binding.VideographersLocal.isChecked) isVideoGrapher = "res"
                 binding.VideographersLocal.setChecked(true)
                 var videgraphersname = ""
                 // The saved local videographers are shown comma-joined. For example, ["A", "B"] is
@@ -796,29 +798,29 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 binding.videoName.setText(videgraphersname)
                 binding.videoName.visibility = View.VISIBLE
             } else if (Keys.allInfos!!.getVideographers().equals("N/A")) {
-                isVideoGrapher = "res"
+                if (!binding.VideographersNa.isChecked) isVideoGrapher = "res"
                 binding.VideographersNa.setChecked(true)
             }
 
 
             if (Keys.allInfos!!.getSoundboard().equals("Foreign")) {
-                isForeignDj = "res"
+                if (!binding.djForeign.isChecked) isForeignDj = "res"
                 binding.djForeign.setChecked(true)
                 binding.djName.setText(Keys.allInfos!!.getSoundboardNameForeigin())
                 binding.djName.visibility = View.VISIBLE
 
             } else if (Keys.allInfos!!.getSoundboard().equals("Local")) {
-                isForeignDj = "res"
+                if (!binding.djLocal.isChecked) isForeignDj = "res"
                 binding.djLocal.setChecked(true)
                 binding.djName.setText(Keys.allInfos!!.getSoundboardName())
                 binding.djName.visibility = View.VISIBLE
 
             } else if (Keys.allInfos!!.getSoundboard().equals("N/A")) {
-                isForeignDj = "res"
+                if (!binding.djNa.isChecked) isForeignDj = "res"
 
                 binding.djNa.isChecked = true
             } else if (Keys.allInfos!!.getSoundboard().equals("Both")) {
-                isForeignDj = "res"
+                if (!binding.djBoth.isChecked) isForeignDj = "res"
                 binding.djBoth.setChecked(true)
                 binding.djName.setText(
                     "Local Soundboard/DJ Name : ${Keys.allInfos!!.getSoundboardName()}" + "\n" + "\n" + "Foreign Soundboard/DJ Name: ${
@@ -839,11 +841,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             }
 
 
-            // A non-empty saved musician list turns the switch on. Because isMusic is "res", the
-            // listener marks it "1" instead of opening the musician picker.
+            // A non-empty saved musician list turns the switch on. When that fires the listener,
+            // isMusic is "res", so it marks it "1" instead of opening the musician picker.
             if (Keys.allInfos!!.getMusicianList().isNotEmpty()) {
 
-                isMusic = "res"
+                if (!binding.musicSwitch.isChecked) isMusic = "res"
                 binding.musicSwitch.isChecked = true
                 binding.musicName.visibility = View.VISIBLE
                 var musicNamesss = ""
@@ -858,10 +860,9 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 }
                 binding.musicName.setText(musicNamesss)
             } else {
-                // The flag is set before switching off. Turning the switch off never consumes
-                // "res", so it stays "res" until the switch is next turned on, and that first
-                // turn-on skips the picker.
-                isMusic = "res"
+                // Turning the switch off never consumes "res", so the flag is "1" here and the
+                // next turn-on opens the picker.
+                isMusic = "1"
                 binding.musicSwitch.isChecked = false
 
             }

@@ -180,6 +180,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 isGroomChosen = false
                 if (Keys.allInfos != null) {
                     Keys.allInfos!!.groomPreparation = "No"
+                    Keys.allInfos!!.groomTowerRoom=""
                     Keys.allInfos!!.groomPreparationtime=""
                 }
                 binding.groomName.text = ""
@@ -262,7 +263,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         }
 
         // Records the raw chosenTimer string, while the label shows a 12-hour form. For example,
-        // hourOfDay 13 and minute 5 give "01:05 PM".
+        // hourOfDay 13 and minute 5 give "01:05 PM", and 12 and 5 give "12:05 PM".
         timepickerdialog =
             TimePickerclass(requireContext(), object : TimePickerclass.TimePickerclass_2 {
                 override fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int) {
@@ -272,7 +273,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     var min = minute.toString()
                     val am_pm: String
                     if(hour>11) {
-                        hour -= 12
+                        if (hour > 12) hour -= 12
                         hr = hour.toString()
                         am_pm = "PM"
                     }

@@ -151,6 +151,8 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
 
                 binding.selectDate.text = date_format.toString()
                 binding.selectDate.visibility = View.VISIBLE
+                // Kept in the launch extras too, so the prefill in onResume shows this pick.
+                intent.putExtra("date", binding.selectDate.text.toString())
 
             }, year_of_rehersal_date, month_of_rehersal_date, day_of_rehersal_date
         )
@@ -175,15 +177,18 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
                     resources.getString(R.string.time_format),
                     hourOfDay, minute
                 )
-                // Any other type string is ignored, so only these two literals update a field.
+                // Any other type string is ignored, so only these two literals update a field. The
+                // launch extra is updated too, so the prefill in onResume shows this pick.
                 when (timeType) {
                     "StartTime" -> {
                         binding.startTime.text = time
                         binding.startTime.visibility = View.VISIBLE
+                        intent.putExtra("startTime", time)
                     }
                     "EndTime" -> {
                         binding.endTime.text = time
                         binding.endTime.visibility = View.VISIBLE
+                        intent.putExtra("endTime", time)
                     }
                 }
             },
