@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.syberen.R
+import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.base.network.ApiCallback
 import com.syberen.base.network.ApiHelper
 import com.syberen.base.network.ApiService
@@ -342,9 +343,7 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
                         } catch (e: Exception) {
                         }
 
-                        // This screen, which sent the wedding, closes and tells its caller so.
-                        setResult(Activity.RESULT_OK)
-                        finish()
+                        CoupleInfoActivity().onSuccess()
 
 
                     } else {

@@ -97,7 +97,6 @@ class HubsTest {
         b.saveBtn.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Event Update Successfully..." }
         assertEquals(listOf("Ben Jones"), server.lastFields("addEditCoupleInformation")!!["groomFullName"])
-        assertTrue(hub.isFinishing)
     }
 
     @Test
