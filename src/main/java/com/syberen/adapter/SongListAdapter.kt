@@ -213,6 +213,7 @@ class SongListAdapter(
 
                     allInfo.isselected = "UnSelected"
                     allInfo.new_click = "0"
+                    select_id.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_circle_not_selected))
 
                 } else {
                     allInfo.isselected = "Selected"
@@ -238,6 +239,7 @@ class SongListAdapter(
 
                      allInfo.isselected = "UnSelected"
                      allInfo.new_click = "0"
+                     select_id.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_circle_not_selected))
 
                  } else {
                      allInfo.isselected = "Selected"

@@ -1,5 +1,6 @@
 package com.syberen.media
 
+import android.app.NotificationManager
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.webkit.WebView
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -46,22 +48,35 @@ class SongsTest {
 
     @Test fun songsTabsPlayAPreviewAndSubmit() {
         streamable("301")
+        streamable("304")
         val activity = launch<SongsFragment>().get()
         val list = activity.findViewById<RecyclerView>(R.id.songs_list)
         waitUntil { list.adapter?.itemCount == 3 }
         assertEquals(listOf("Island Breeze", "Harbour Lights", "Coral Waltz"), list.rows().map { it.text(R.id.title) })
+        // nothing selected: the server's refusal is shown
+        activity.findViewById<View>(R.id.submit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Please select at least one song" }
 
         activity.findViewById<View>(R.id.premium_songs).performClick()
         val premium = list.rows()
         assertEquals(listOf("Forever Tide", "Golden Hour", "First Dance in Nassau"), premium.map { it.text(R.id.title) })
         assertEquals("($ 25)", premium[0].text(R.id.amount))
+        // a premium song played, then the tabs switched there and back: a tap plays it again
+        premium[0].findViewById<View>(R.id.playState).performClick()
+        waitUntil { activity.musicList1[0].playState == 2 }
+        activity.findViewById<View>(R.id.royalty_free_songs).performClick()
+        activity.findViewById<View>(R.id.premium_songs).performClick()
+        list.rows()[0].findViewById<View>(R.id.playState).performClick()
+        waitUntil { activity.musicList1[0].playState == 2 }
 
         activity.findViewById<View>(R.id.royalty_free_songs).performClick()
         list.rows()[0].findViewById<View>(R.id.playState).performClick()
+        // a selection tapped while the song prepares leaves the play state on the tapped row
+        list.rows()[1].findViewById<View>(R.id.select_id_lay).performClick()
         waitUntil { activity.musicList[0].playState == 2 }
+        assertEquals(0, activity.musicList[1].playState)
         assertTrue(list.rows()[0].findViewById<ImageView>(R.id.playState).drawable is AnimationDrawable)
 
-        list.rows()[1].findViewById<View>(R.id.select_id_lay).performClick()
         activity.findViewById<View>(R.id.submit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Your songs are submitted admin will contact you soon!!" }
         assertEquals(listOf("302"), server.lastFields("addMusicToCheckout")!!["music_id"])
@@ -70,7 +85,8 @@ class SongsTest {
     @Test fun songListPlaysAndChecksOutToThePaymentPage() {
         streamable("301")
         streamable("304")
-        val activity = launch<SongListActivity>().get()
+        val controller = launch<SongListActivity>()
+        var activity = controller.get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Royalty Free Songs", "Premium Songs"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
@@ -81,6 +97,8 @@ class SongsTest {
         waitUntil { free.rows()[0].findViewById<ImageView>(R.id.playState).drawable is AnimationDrawable }
 
         activity.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        // turned on the premium page: the royalty-free page comes back started but not loaded
+        activity = controller.recreate().get()
         val page = activity.supportFragmentManager.fragments.first { it is WeddingList2 }.requireView()
         val list = page.findViewById<RecyclerView>(R.id.wedding_list)
         waitUntil { list.adapter?.itemCount == 3 }
@@ -89,6 +107,9 @@ class SongsTest {
         list.rows()[0].findViewById<View>(R.id.playState).performClick()
         waitUntil { list.rows()[0].findViewById<ImageView>(R.id.playState).drawable is AnimationDrawable }
         assertEquals(View.GONE, list.rows()[0].findViewById<View>(R.id.pg).visibility)
+        // the player's notification opens this screen
+        val note = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(SongListActivity::class.java.name, shadowOf(note.contentIntent).savedIntent.component!!.className)
 
         list.rows()[0].findViewById<View>(R.id.select_id).performClick()
         val submit = page.findViewById<View>(R.id.submit)
@@ -114,5 +135,32 @@ class SongsTest {
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, returnUrl)
         assertTrue(tandC.isFinishing)
         assertEquals("paid", server.server.state().checkouts().values.single()["status"])
+
+        // both pages load again, and a second submit sends the stored song once
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = 0
+        val free2 = activity.supportFragmentManager.fragments.first { it is WeddingList }.requireView().findViewById<RecyclerView>(R.id.wedding_list)
+        waitUntil { free2.adapter?.itemCount == 3 }
+        val before = list.adapter
+        pager.currentItem = 1
+        waitUntil { list.adapter !== before }
+        submit.performClick()
+        waitUntil { server.server.state().checkouts().size == 2 }
+        assertEquals(listOf("304"), server.lastFields("addMusicToCheckout")!!["music_id"])
+    }
+
+    @Test fun songListsThatFailToLoadStopLoading() {
+        server.server.stop()
+        launch<SongsFragment>()
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing } }
+
+        val activity = launch<SongListActivity>().get()
+        for ((item, page) in listOf(WeddingList::class.java, WeddingList2::class.java).withIndex()) {
+            activity.findViewById<ViewPager>(R.id.view_pager).currentItem = item
+            val view = activity.supportFragmentManager.fragments.first { page.isInstance(it) }.requireView()
+            waitUntil { view.findViewById<View>(R.id.empty_lay).visibility == View.VISIBLE }
+            assertEquals(View.GONE, view.findViewById<View>(R.id.wedding_list).visibility)
+        }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }

@@ -92,4 +92,16 @@ class OffersTest {
         assertEquals(listOf("guest@mail.example"), sent["GuestMailId"])
         assertEquals("guest@mail.example", server.server.state().offerShares().single()["GuestMailId"])
     }
+
+    @Test fun offersThatFailToLoadShowTheEmptyList() {
+        server.server.stop()
+        val host = openOffers()
+        for ((item, page) in listOf(WeddingList::class.java, WeddingList2::class.java).withIndex()) {
+            host.supportFragmentManager.fragments.single { it is OffersActivity }.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = item
+            val list = host.offerList(page)
+            waitUntil { (list.parent as View).findViewById<View>(R.id.empty_lay).visibility == View.VISIBLE }
+            assertEquals(View.GONE, list.visibility)
+        }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
 }

@@ -41,7 +41,7 @@ class WeddingList :
     private var isExpand = false
     private lateinit var items: ArrayList<AllInfo>
     private lateinit var offerList: ArrayList<offerList>
-    private lateinit var musicList: ArrayList<MusicList>
+    private var musicList = ArrayList<MusicList>()
     private lateinit var adapter: EnquiryAdapter
     private lateinit var adapter1: OfferAdapter
     private lateinit var adapter2: SongListAdapter
@@ -100,8 +100,8 @@ class WeddingList :
         map["offer_type"] = "1"
         apiHelper.callApi(userApi.offerList(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
-                // A missing or empty list shows emptyLay instead of the RecyclerView. On an API
-                // error the visibilities are left as they were.
+                // A missing or empty list, or an API error, shows emptyLay instead of the
+                // RecyclerView.
                 if (apiResponse.offerList!=null && apiResponse.offerList!!.size>0)
                 {
                     binding.emptyLay.visibility = View.GONE
@@ -118,6 +118,8 @@ class WeddingList :
             }
             override fun onApiError(e: Throwable) {
                 cancelLoading()
+                binding.emptyLay.visibility = View.VISIBLE
+                binding.weddingList.visibility = View.GONE
             }
         })
     }
@@ -293,6 +295,8 @@ class WeddingList :
             }
             override fun onApiError(e: Throwable) {
                 cancelLoading()
+                binding.emptyLay.visibility = View.VISIBLE
+                binding.weddingList.visibility = View.GONE
             }
         })
     }
@@ -403,7 +407,8 @@ class WeddingList :
 
     private var currentSong: MusicList? = null
     private fun notifyAdapter(media: MusicList) {
-        adapter2.notifyPlayState(media)
+        // Offer and enquiry pages, and a song page not loaded yet, have no song list.
+        if (::adapter2.isInitialized) adapter2.notifyPlayState(media)
     }
 
     override fun playSongComplete() {
@@ -419,8 +424,10 @@ class WeddingList :
     override fun updatePlaybackState(state: Int) {
         when (state) {
             0 -> {
-                currentSong!!.playState = state
-                notifyAdapter(currentSong!!)
+                if (currentSong != null) {
+                    currentSong!!.playState = state
+                    notifyAdapter(currentSong!!)
+                }
                 return
             }
             1, 2, 3 -> {
@@ -475,6 +482,13 @@ class WeddingList :
     override fun onStop() {
         super.onStop()
         streamingManager?.unSubscribeCallBack(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Replies arriving after the page is gone (e.g. the screen turned while a list loads)
+        // are dropped.
+        apiHelper.disposec()
     }
 
     private var streamingManager: AudioStreamingManager? = null

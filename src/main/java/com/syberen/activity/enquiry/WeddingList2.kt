@@ -109,6 +109,8 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
             override fun onApiError(e: Throwable) {
                 cancelLoading()
+                binding.emptyLay.visibility = View.VISIBLE
+                binding.weddingList.visibility = View.GONE
             }
         })
     }
@@ -320,6 +322,8 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
             override fun onApiError(e: Throwable) {
                 cancelLoading()
+                binding.emptyLay.visibility = View.VISIBLE
+                binding.weddingList.visibility = View.GONE
             }
         })
     }
@@ -420,7 +424,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     }
     private fun notifyAdapter(song: MusicList) {
-        // A page started but never shown has no list yet; it shows the state once it loads.
+        // Offer and enquiry pages, and a song page not loaded yet, have no song list.
         if (::adapter2.isInitialized) adapter2.notifyPlayState(song)
     }
 
@@ -444,8 +448,10 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
             }
             PlaybackStateCompat.STATE_NONE -> {
-                currentSong!!.playState = state
-                notifyAdapter(currentSong!!)
+                if (currentSong != null) {
+                    currentSong!!.playState = state
+                    notifyAdapter(currentSong!!)
+                }
             }
             PlaybackStateCompat.STATE_PAUSED -> {
 
@@ -503,6 +509,13 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     override fun onStop() {
         super.onStop()
         streamingManager?.unSubscribeCallBack(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Replies arriving after the page is gone (e.g. the screen turned while a list loads)
+        // are dropped.
+        apiHelper.disposec()
     }
 
     private fun configAudioStreamer() {

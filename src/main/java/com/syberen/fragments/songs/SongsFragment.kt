@@ -26,8 +26,8 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     var musicList: ArrayList<MusicList> = ArrayList()
     var musicList1: ArrayList<MusicList> = ArrayList()
     /**
-     * Index, in the list of the tab shown (see sss), of the song last tapped. onPrepared and
-     * onCompletion write the state at this index, so it must be set before the player finishes
+     * Index, in the list of the tab shown (see sss), of the song last tapped to play. onPrepared
+     * and onCompletion write the state at this index, so it must be set before the player finishes
      * preparing.
      */
     var pos: Int =0
@@ -97,9 +97,9 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                         adapter= SongsAdapter(this@SongsFragment, musicList,
                             object : SongsAdapter.WeddingListCallback{
                                 override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                    pos = ss!!
                                     // Only taps reported with "0" start, pause or resume playback.
                                     if (string == "0") {
+                                        pos = ss!!
                                         adapterSet1(allinfo!!, string)
                                     }
                                 }
@@ -122,8 +122,8 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             adapter= SongsAdapter(this@SongsFragment, musicList,
                                 object : SongsAdapter.WeddingListCallback{
                                     override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                        pos = ss!!
                                         if (string == "0") {
+                                            pos = ss!!
                                             adapterSet1(allinfo!!, string)
                                         }
                                     }
@@ -145,8 +145,8 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             adapter= SongsAdapter(this@SongsFragment, musicList1,
                                 object : SongsAdapter.WeddingListCallback{
                                     override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                        pos = ss!!
                                         if (string == "0") {
+                                            pos = ss!!
                                             adapterSet2(allinfo!!, string)
                                         }
                                     }
@@ -172,7 +172,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
 
     // playState: 0 = idle, 1 = preparing, 2 = playing, 3 = paused
     fun adapterSet1(allinfo: MusicList, string: String) {
-        if(allinfo.music_file!!.isEmpty())
+        if(allinfo.music_file.isNullOrEmpty())
         {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
@@ -220,7 +220,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      * Same transitions as adapterSet1, applied to the premium list.
      */
     fun adapterSet2(allinfo: MusicList, string: String) {
-        if (allinfo.music_file!!.isEmpty()) {
+        if (allinfo.music_file.isNullOrEmpty()) {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
             if (allinfo.playState == 0) {
@@ -381,7 +381,9 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
 
         apiHelper.callApi(userApi.addMusicToCheckout(map), true, object : ApiCallback {
             override fun onApiSuccess(response: ApiResponse) {
-                AppHelper.toastInfo(applicationContext, "Your songs are submitted admin will contact you soon!!")
+                // A refused checkout (status other than "1", e.g. no song selected) shows the
+                // server's message.
+                AppHelper.toastInfo(applicationContext, if (response.status == "1") "Your songs are submitted admin will contact you soon!!" else response.message ?: "")
                 cancelLoading()
             }
             override fun onApiError(error: Throwable) {
