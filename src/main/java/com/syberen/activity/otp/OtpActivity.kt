@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.Gson
 import com.syberen.R
 import com.syberen.activity.main.MainActivity
 import com.syberen.base.SuperCompatActivity
@@ -36,9 +35,7 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
     private lateinit var resendOtpTv: TextView
 
     private var mobileNumber: String? = ""
-    internal var otp: String? = ""
     private var userId: String?=""
-    internal var firstTimeLogin: String? = ""
     private var countryCode: String? = ""
     private var countryName: String? = ""
     private lateinit var viewModel: OtpViewModel
@@ -65,7 +62,6 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
 
     }
 
-    private var userData: UserData?=null
     private fun initViewsAndClicks() {
 
         otpMobileLayout = binding.otpMobileLayout
@@ -82,14 +78,7 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
             mobileNumber = intent.extras!!.getString("Mobile")
             countryCode = intent.extras!!.getString("countryCode")
             countryName = intent.extras!!.getString("countryName")
-            otp = intent.extras!!.getString("otp")
             userId = intent.extras!!.getString("userId")
-
-            firstTimeLogin = intent.extras!!.getString("firstTimeLogin")
-            val userData=intent.extras!!.getString("userData")
-            if(userData!=null){
-                this.userData=Gson().fromJson(userData, UserData::class.java)
-            }
 
             if (!TextHelper.isNull(mobileNumber)) {
                 if (mobileNumber!!.length > 10) {
