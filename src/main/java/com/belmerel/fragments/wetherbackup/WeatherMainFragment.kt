@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belmerel.fragments.wetherbackup.selec_weater_backup.SelectWeatherPlace
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentWeatherMainBinding
@@ -42,7 +43,7 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

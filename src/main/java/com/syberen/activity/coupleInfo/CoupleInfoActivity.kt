@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityCoupleInfoBinding
@@ -57,7 +58,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
         return viewModel
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_couple_info
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.activity.packageInfo.PackageInfoActivity
@@ -18,7 +19,7 @@ class CreateWeddingActivity : SuperCompatActivity<ActivityCreateWeddingBinding, 
     private lateinit var binding: ActivityCreateWeddingBinding
     private lateinit var viewModel: CreateWeddingViewModel
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityEnquiryBinding
@@ -17,7 +18,7 @@ class EnquiryActivity : SuperCompatActivity<ActivityEnquiryBinding, EnquiryViewM
     private lateinit var adapterViewPager: FragmentPagerAdapter
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hub180.helpers.recycler.EvenMarginDecorator
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.TandC
 import com.syberen.activity.offers.OfferAdapter
@@ -47,7 +48,7 @@ class WeddingList :
     private lateinit var adapter2: SongListAdapter
     private lateinit var viewModel: WeddingListViewModel
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

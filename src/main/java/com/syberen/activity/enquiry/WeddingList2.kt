@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hub180.helpers.recycler.EvenMarginDecorator
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.TandC
 import com.syberen.activity.offers.OfferAdapter
@@ -130,7 +131,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -2,6 +2,7 @@ package com.syberen.activity.eventInfo
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityEventInfoBinding
@@ -22,7 +23,7 @@ class EventInfoActivity : SuperCompatActivity<ActivityEventInfoBinding, EventInf
  
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_event_info
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.base.network.ApiCallback
@@ -18,7 +19,7 @@ class FeedBack : SuperCompatActivity<ActivityFeedbackBinding, FeedBackViewModel>
     private lateinit var binding: ActivityFeedbackBinding
     private lateinit var viewModel: FeedBackViewModel
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_feedback
 

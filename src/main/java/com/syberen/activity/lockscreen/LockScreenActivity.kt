@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.main.MainActivity
 import com.syberen.base.SuperCompatActivity
@@ -33,7 +34,7 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
     }
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_lock_screen
 

@@ -33,6 +33,7 @@ import com.docdit.location.util.LocationPermission
 import com.docdit.location.util.LocationUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.Main_Class
 import com.syberen.activity.TandC2
@@ -82,7 +83,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
     private var imageInfos: List<ImageInfo> = mutableListOf()
     var isGPSEnabled = false
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.mapPlaceList.adapter.MapListItemsAdapter
 import com.syberen.base.SuperCompatActivity
@@ -20,7 +21,7 @@ class MapListItemActivity :
     private lateinit var viewModel: MapListItemViewModel
     private lateinit var adapter: MapListItemsAdapter
     private lateinit var binding: ActivityMapListItemBinding
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_map_list_item
 

@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.main.MainActivity
 import com.syberen.base.SuperCompatActivity
@@ -59,7 +60,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.base.network.ApiCallback
@@ -44,7 +45,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
     }
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
     override fun getLayoutId(): Int =
         R.layout.activity_my_profile
 

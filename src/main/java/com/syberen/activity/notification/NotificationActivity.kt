@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.feedback.FeedBack
 import com.syberen.base.SuperCompatActivity
@@ -26,7 +27,7 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.enquiry.WeddingList
 import com.syberen.activity.enquiry.WeddingList2
@@ -34,7 +35,7 @@ class OffersActivity : SuperFragment<ActivityOffersBinding, OffersViewModel>(),
         initViewsAndClicks()
     }
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_offers
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.main.MainActivity
 import com.syberen.base.SuperCompatActivity
@@ -42,7 +43,7 @@ class OtpActivity : SuperCompatActivity<ActivityOtpBinding, OtpViewModel>(), Otp
     private lateinit var binding: ActivityOtpBinding
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

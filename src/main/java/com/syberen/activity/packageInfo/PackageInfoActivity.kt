@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityPackageBinding
@@ -29,7 +30,7 @@ class PackageInfoActivity : SuperCompatActivity<ActivityPackageBinding, PackageI
     private lateinit var weddingPackageFragment : WeddingPackageFragment
     private lateinit var additionalServicesFragment: WedAdditionalServicesFragment
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_package
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.base.network.ApiCallback
@@ -53,7 +54,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
     // Screen mode from the "come_for" extra: "photo", "scrap" and "main" show images, anything else shows videos
     private var sstr= ""
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

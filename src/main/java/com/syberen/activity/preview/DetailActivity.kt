@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityDetailBinding
@@ -648,7 +649,7 @@ class DetailActivity : SuperCompatActivity<ActivityDetailBinding, PreviewViewMod
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     /**

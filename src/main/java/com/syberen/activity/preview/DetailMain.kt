@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.activity.photo.PhotosActivity
@@ -181,6 +182,6 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
             })
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_detail_main
 }

@@ -3,6 +3,7 @@ package com.syberen.activity.preview
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityPreviewBinding
@@ -25,7 +26,7 @@ class PreviewActivity : SuperCompatActivity<ActivityPreviewBinding, PreviewViewM
      * second time on the same instance would show every row twice.
      */
     private val rehersalItems = arrayListOf<PreviewModel>()
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_preview
     override fun getViewModel(): PreviewViewModel {
         // viewModel is assigned only here. It must run before onCreate reads the lateinit field at

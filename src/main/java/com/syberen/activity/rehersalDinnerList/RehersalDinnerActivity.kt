@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.syberen.base.SuperCompatActivity
@@ -31,7 +32,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
     var title1: String = ""
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
     override fun getLayoutId(): Int {
         return R.layout.activity_rehersal_dinner

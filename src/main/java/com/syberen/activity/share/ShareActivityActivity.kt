@@ -2,6 +2,7 @@ package com.syberen.activity.share
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityShareBinding
@@ -26,7 +27,7 @@ class ShareActivityActivity : SuperCompatActivity<ActivityShareBinding, ShareAct
         binding.apply { setToolbarWithTitle("Share",toolContainer) }
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_share
 

@@ -2,6 +2,7 @@ package com.syberen.activity.songs
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.notification.NotificationActivity
 import com.syberen.base.SuperCompatActivity
@@ -12,7 +13,7 @@ import com.syberen.helpers.AppHelper
 class SongsActivity : SuperCompatActivity<ActivitySongsBinding, SongsViewModel>(), SongsNavigator {
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
     override fun getLayoutId(): Int =
         R.layout.activity_songs

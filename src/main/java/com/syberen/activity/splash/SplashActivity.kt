@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.main.MainActivity
 import com.syberen.activity.mobNum.MobileNumberActivity
@@ -14,7 +15,7 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
     SplashNavigator {
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
     override fun getLayoutId(): Int =
         R.layout.activity_splash
 

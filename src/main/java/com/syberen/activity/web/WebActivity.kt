@@ -2,6 +2,7 @@ package com.syberen.activity.web
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityWebBinding
@@ -12,7 +13,7 @@ class WebActivity : SuperCompatActivity<ActivityWebBinding, WebViewModel>(),
     private lateinit var binding: ActivityWebBinding
     private lateinit var viewModel: WebViewModel
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_web
 

@@ -3,6 +3,7 @@ package com.syberen.activity.weddingInfo
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperCompatActivity
 import com.syberen.databinding.ActivityWedddingInfoBinding
@@ -45,7 +46,7 @@ class WeddingInfoActivity :
     private lateinit var cocktailFragment: CocktailReceptionFragment
     private lateinit var weddingService2Fragment: WeddingServices2Fragment
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_weddding_info
 

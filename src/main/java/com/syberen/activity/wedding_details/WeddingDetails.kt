@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.preview.DetailMain
 import com.syberen.base.SuperCompatActivity
@@ -27,7 +28,7 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

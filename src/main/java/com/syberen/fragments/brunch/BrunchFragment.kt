@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.syberen.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -41,7 +42,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
     }
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
     override fun getLayoutId(): Int {
        return R.layout.fragment_brunch

@@ -3,6 +3,7 @@ package com.syberen.fragments.calendar
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentCalendarBinding
@@ -15,7 +16,7 @@ class CalenderFragment : SuperFragment<FragmentCalendarBinding, CalendarViewMode
     private lateinit var viewModel: CalendarViewModel
 
     override fun getBindingVariable(): Int {
-       return 1
+       return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

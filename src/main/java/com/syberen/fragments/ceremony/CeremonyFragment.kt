@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.syberen.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -37,7 +38,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
     var arrItems: List<ArrItem>? = ArrayList()
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

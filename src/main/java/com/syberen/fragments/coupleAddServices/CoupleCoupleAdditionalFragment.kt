@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentCoupleAdditionalServicesBinding
@@ -24,7 +25,7 @@ class CoupleCoupleAdditionalFragment : SuperFragment<FragmentCoupleAdditionalSer
 
     private lateinit var viewModelCouple: CoupleAdditionalServicesViewModel
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_additional_services
 

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentCoupleBahamasBinding
@@ -53,7 +54,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
     private var restored = false
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
     override fun getViewModel(): CoupleBahamasViewModel {
         viewModel = ViewModelProvider(this).get(CoupleBahamasViewModel::class.java)

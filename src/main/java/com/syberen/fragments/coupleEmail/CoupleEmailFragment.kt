@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentCoupleEmailBinding
@@ -27,7 +28,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
     private var restored = false
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

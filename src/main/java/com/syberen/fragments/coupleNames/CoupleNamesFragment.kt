@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.textfield.TextInputEditText
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentCoupleNamesBinding
@@ -18,7 +19,7 @@ class CoupleNamesFragment:
     private lateinit var groomTextInputEditText: TextInputEditText
     private lateinit var brideTextInputEditText: TextInputEditText
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_names
 

@@ -3,6 +3,7 @@ package com.syberen.fragments.couplePhone
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentCouplePhoneBinding
@@ -22,7 +23,7 @@ class CouplePhoneFragment : SuperFragment<FragmentCouplePhoneBinding, CouplePhon
     private lateinit var viewModel: CouplePhoneViewModel
     private var restored = false
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_phone
 

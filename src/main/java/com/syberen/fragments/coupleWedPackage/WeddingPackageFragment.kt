@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.base.network.ApiCallback
@@ -22,7 +23,7 @@ class WeddingPackageFragment :
     private lateinit var binding: FragmentWeddingPackageBinding
     private lateinit var adapter: WeddingPackageAdapter
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_wedding_package
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.activity.packageInfo.PackageInfoActivity
@@ -27,7 +28,7 @@ class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding, CreateNewV
     private var viewModel: CreateNewViewModel? = null
     private lateinit var binding: ActivyCreateNewBinding
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.activity.packageInfo.PackageInfoActivity
@@ -34,7 +35,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
     private lateinit var viewModel: CreateNewViewModel
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

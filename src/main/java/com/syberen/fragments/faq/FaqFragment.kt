@@ -3,6 +3,7 @@ package com.syberen.fragments.faq
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentFaqBinding
@@ -13,7 +14,7 @@ class FaqFragment : SuperFragment<FragmentFaqBinding, FaqViewModel>(), FaqNaviga
     private lateinit var binding: FragmentFaqBinding
     private lateinit var viewModel: FaqViewModel
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.fragment_faq
     override fun getViewModel(): FaqViewModel {
         // ViewModelProvider scoped to this fragment returns the same instance on repeated calls,

@@ -3,6 +3,7 @@ package com.syberen.fragments.foreignWeddingPlan
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentForeignWeddingPlannerBinding
@@ -14,7 +15,7 @@ class ForeignWeddingPlannerFragment : SuperFragment<FragmentForeignWeddingPlanne
     private lateinit var binding: FragmentForeignWeddingPlannerBinding
     private lateinit var viewModel: ForeignWeddingPlannerViewModel
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
     override fun getLayoutId() = R.layout.fragment_foreign_wedding_planner
     override fun getViewModel(): ForeignWeddingPlannerViewModel {
         // Scoped to this fragment, so repeated calls return the same view model.

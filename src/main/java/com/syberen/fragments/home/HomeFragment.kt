@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.WebNew
 import com.syberen.activity.photo.PhotosActivity
@@ -78,7 +79,7 @@ class HomeFragment() :
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
 
     }
 

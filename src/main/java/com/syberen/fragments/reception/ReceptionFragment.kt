@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.syberen.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -42,7 +43,7 @@ class ReceptionFragment : SuperFragment<FragmentReceptionBinding,ReceptionViewMo
         initViewsAndClicks()
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_reception
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.syberen.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -33,7 +34,7 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding, Rehe
 
     // Data binding variable id
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getViewModel(): RehersalDinnerViewModel {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.databinding.FragmentReligiousCeremonyBinding
@@ -27,7 +28,7 @@ class ReligiousCeremonyFragment :
     private lateinit var weddingPartyDialog: WeddingPartyDialog
     /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
     private var restored = false
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_religious_ceremony
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.gson.JsonArray
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.base.SuperFragment
 import com.syberen.base.network.ApiCallback
@@ -524,7 +525,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
 

@@ -7,6 +7,7 @@ import android.view.View.VISIBLE
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.coupleInfo.CoupleInfoActivity
 import com.syberen.base.SuperFragment
@@ -60,7 +61,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.syberen.base.SuperCompatActivity
@@ -27,7 +28,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
 
     override fun getLayoutId() = R.layout.activity_select_weather_backup
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getViewModel(): SelectWeatherBackupViewModel {
         // Also fills the lateinit field, which onCreate uses to pass the data store and navigator.

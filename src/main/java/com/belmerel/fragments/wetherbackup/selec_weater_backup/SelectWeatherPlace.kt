@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerNavigator
 import com.syberen.activity.rehersalDinnerList.RehersalDinnerViewModel
@@ -27,7 +28,7 @@ class SelectWeatherPlace : SuperCompatActivity<ActivityRehersalDinnerBinding, Re
 
     override fun getLayoutId() = R.layout.activity_rehersal_dinner
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getViewModel(): RehersalDinnerViewModel {
         viewModel = ViewModelProvider(this).get(RehersalDinnerViewModel::class.java)

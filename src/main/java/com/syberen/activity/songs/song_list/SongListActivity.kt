@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.syberen.BR
 import com.syberen.R
 import com.syberen.activity.enquiry.WeddingList
 import com.syberen.activity.enquiry.WeddingList2
@@ -19,7 +20,7 @@ class SongListActivity : SuperCompatActivity<ActivitySongLsitBinding, SongListVi
     SongListNavigator {
 
     override fun getBindingVariable(): Int =
-        1
+        BR.viewModel
 
 
     override fun getLayoutId(): Int =
