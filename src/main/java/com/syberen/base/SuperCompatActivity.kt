@@ -169,13 +169,13 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
     }
 
     /**
-     * string is sent as coupleId. Keys.allInfos must be set, and every field read with !! must be
+     * Keys.allInfos must be set, and every field read with !! must be
      * non-null, or a NullPointerException is thrown after the loading dialog is already shown.
      */
-    fun onSaveClick(errMessage: TextView, string: String) {
+    fun onSaveClick(errMessage: TextView, coupleId: String) {
         showLoading()
         val hashMap: MutableMap<String, String> = ArrayMap()
-        hashMap["coupleId"] = string
+        hashMap["coupleId"] = coupleId
         // String concatenation turns null into text: if getString returns null, the sent value is
         // the four characters "null", not an empty value.
         hashMap["creatorId"] = "" + dataStorage!!.getString("userId")
@@ -311,7 +311,7 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         val ceremonyweatherbackup = Keys.allInfos!!.ceremonyweatherbackup
         val secCeremonyweatherbackup = Keys.allInfos!!.secCeremonyweatherbackup
 
-        val videographText = Keys.allInfos!!.videographName
+        val videographName = Keys.allInfos!!.videographName
 
         val cocktailweatherbackup = Keys.allInfos!!.cocktailweatherbackup
         val resDinweatherbackup = Keys.allInfos!!.resDinweatherbackup
@@ -325,7 +325,7 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         apiHelper!!.callApi(
             userApi!!.addEditCoupleInformation(
                 hashMap, rehearsalweatherbackup, ceremonyweatherbackup,
-                secCeremonyweatherbackup, videographText, cocktailweatherbackup, resDinweatherbackup,
+                secCeremonyweatherbackup, videographName, cocktailweatherbackup, resDinweatherbackup,
                 brunchweatherbackup, ceremonySpecialFeatures, receptionName, atlantisweddingPlanner, musicianName
             ), true,
             object : ApiCallback {
