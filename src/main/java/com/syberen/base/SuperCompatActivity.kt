@@ -125,13 +125,13 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         val bindingVariable = getBindingVariable()
         // The layout's variable id must match getBindingVariable() or the view model is never
         // bound to the views.
-        viewDataBinding!!.setVariable(bindingVariable, viewModel)
+        viewDataBinding.setVariable(bindingVariable, viewModel)
         // A lifecycle owner is needed for LiveData used in binding expressions to update the
         // views.
-        viewDataBinding!!.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = this
         // Forces the bound values into the views now rather than on the next frame, so they are
         // filled before initialize() and any subclass setup runs.
-        viewDataBinding!!.executePendingBindings()
+        viewDataBinding.executePendingBindings()
     }
 
     private fun initialize() {
@@ -139,7 +139,7 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         this.intentHelper = IntentHelper(this)
         this.permissionsHelper = PermissionsHelper(this)
         this.apiHelper = ApiHelper(this)
-        this.userApi = apiHelper!!.getApiService()
+        this.userApi = apiHelper.getApiService()
         this.userApi1 = apiHelper.getApiService()
     }
 
@@ -162,9 +162,9 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
      * following access throws.
      */
     fun setToolbarWithTitle(title: String?, toolContainer: View) {
-        val title1 = toolContainer.findViewById<TextView>(com.syberen.R.id.tool_tv)
+        val title1 = toolContainer.findViewById<TextView>(R.id.tool_tv)
         title1.text = title
-        val back = toolContainer.findViewById<ImageView>(com.syberen.R.id.tool_iv)
+        val back = toolContainer.findViewById<ImageView>(R.id.tool_iv)
         back.setOnClickListener { v: View? -> onBackPressed() }
     }
 
@@ -178,8 +178,8 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         hashMap["coupleId"] = coupleId
         // String concatenation turns null into text: if getString returns null, the sent value is
         // the four characters "null", not an empty value.
-        hashMap["creatorId"] = "" + dataStorage!!.getString("userId")
-        hashMap["userType"] = "" + dataStorage!!.getString("userType")
+        hashMap["creatorId"] = "" + dataStorage.getString("userId")
+        hashMap["userType"] = "" + dataStorage.getString("userType")
         hashMap["brideFullName"] = Keys.allInfos!!.brideFullName
         hashMap["groomFullName"] = Keys.allInfos!!.groomFullName
         hashMap["brideEmail"] = Keys.allInfos!!.brideEmail
@@ -322,8 +322,8 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         val atlantisweddingPlanner = Keys.allInfos!!.atlantisweddingPlanner
         val musicianName = Keys.allInfos!!.musicianList
 
-        apiHelper!!.callApi(
-            userApi!!.addEditCoupleInformation(
+        apiHelper.callApi(
+            userApi.addEditCoupleInformation(
                 hashMap, rehearsalweatherbackup, ceremonyweatherbackup,
                 secCeremonyweatherbackup, videographName, cocktailweatherbackup, resDinweatherbackup,
                 brunchweatherbackup, ceremonySpecialFeatures, receptionName, atlantisweddingPlanner, musicianName
