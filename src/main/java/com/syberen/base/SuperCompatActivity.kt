@@ -162,8 +162,8 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
      * following access throws.
      */
     fun setToolbarWithTitle(title: String?, toolContainer: View) {
-        val title1 = toolContainer.findViewById<TextView>(R.id.tool_tv)
-        title1.text = title
+        val titleView = toolContainer.findViewById<TextView>(R.id.tool_tv)
+        titleView.text = title
         val back = toolContainer.findViewById<ImageView>(R.id.tool_iv)
         back.setOnClickListener { v: View? -> onBackPressed() }
     }
