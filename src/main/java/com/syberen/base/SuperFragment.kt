@@ -171,7 +171,7 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
         showLoading();
         // Keys are the exact server field names, including their mixed case, and must not be
         // renamed on this side alone.
-        val executeParam: kotlin.collections.MutableMap<kotlin.String, kotlin.String> = ArrayMap()
+        val executeParam: MutableMap<String, String> = ArrayMap()
         executeParam["coupleId"] = allInfos!!.coupleId
         // If getString returns null, the concatenation sends the text "null" instead of an empty
         // value.
@@ -359,8 +359,7 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
                             errMessage.setVisibility(View.GONE)
                     } catch (e: Exception) {
                     }
-                    val fl = WeddingServices2Fragment()
-                    fl.onSuccess()
+                    WeddingServices2Fragment().onSuccess()
 
                 } else {
                     val arrmessage = apiResponse.arrmessage
