@@ -65,12 +65,12 @@ class TextHelper {
                 Html.fromHtml(needContent).toString()
         }
 
-        fun getFirstCharOfString(str: String?): String {
+        fun getFirstCharOfString(text: String?): String {
             val charsFirst = StringBuilder()
             // Takes the first ASCII letter after each word boundary, so "John Smith" gives "JS". A
             // word starting with a digit adds nothing, and null input throws.
             val p = Pattern.compile("\\b[a-zA-Z]")
-            val m: Matcher = p.matcher(str!!)
+            val m: Matcher = p.matcher(text!!)
             var value: String? = null
             while (m.find()) {
                 value = m.group()
@@ -86,19 +86,19 @@ class TextHelper {
          */
         fun getAstreikedNumber(accountNumber: String): String {
             val lenghtofAccountNumber = accountNumber.length
-            val str = StringBuilder()
+            val maskedNumber = StringBuilder()
             val firstSection: String = accountNumber.substring(0, 1)
             val thirdSection: String = accountNumber.substring(lenghtofAccountNumber - 3, lenghtofAccountNumber)
-            str.append(firstSection)
+            maskedNumber.append(firstSection)
 
             for (i in 0 until lenghtofAccountNumber - 4) {
-                str.append("*")
+                maskedNumber.append("*")
             }
 
-            str.append(thirdSection)
+            maskedNumber.append(thirdSection)
             AppHelper.printLog("first char: $firstSection")
             AppHelper.printLog("last char: $thirdSection")
-            return str.toString()
+            return maskedNumber.toString()
         }
 
         fun isNull(param: String?): Boolean {
@@ -116,14 +116,14 @@ class TextHelper {
          * must be exactly 10.
          */
         fun isMobileValid(context: Context, mobileNumber: String): Boolean {
-            var bool = false
+            var isInvalid = false
             if (isNull(mobileNumber)) {
-                bool = true
+                isInvalid = true
             } else if (mobileNumber.length != 10) {
-                bool = true
+                isInvalid = true
                 AppHelper.toastInfo(context, context.getString(R.string.error_enter_valid_mobile))
             }
-            return !bool
+            return !isInvalid
         }
 
         fun isListValid(param: List<*>?): Boolean {
@@ -139,35 +139,35 @@ class TextHelper {
             return makeBulletList(leadingMargin, strings)
         }
 
-        private fun makeBulletList(leadingMargin: Int, str: ArrayList<String>): CharSequence {
-            val string = SpannableStringBuilder()
-            for (i in str.indices) {
+        private fun makeBulletList(leadingMargin: Int, strings: ArrayList<String>): CharSequence {
+            val bulletList = SpannableStringBuilder()
+            for (i in strings.indices) {
                 // A newline goes only between items, so the last bullet has no trailing line
                 // break.
-                val item = SpannableString(str[i] + if (i < str.size - 1) "\n" else "")
+                val item = SpannableString(strings[i] + if (i < strings.size - 1) "\n" else "")
                 item.setSpan(
                     BulletSpan(leadingMargin), 0,
                     item.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                string.append(item)
+                bulletList.append(item)
             }
-            return string
+            return bulletList
         }
 
         fun changeStyle(mView: View?, contentData: String, firstStartIndex: Int, firstEndIndex: Int, mFontStyle: Int) {
-            if (contentData!!.isNotEmpty()) {
+            if (contentData.isNotEmpty()) {
                 // firstEndIndex must be strictly below the text length, or nothing is styled.
                 if (contentData.length > firstEndIndex) {
-                    val str = SpannableStringBuilder(contentData)
+                    val styledText = SpannableStringBuilder(contentData)
                     val boldSpan = StyleSpan(mFontStyle)
                     val normalSpan = StyleSpan(Typeface.NORMAL)
-                    str.setSpan(normalSpan, 0, firstStartIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    str.setSpan(boldSpan, firstStartIndex, firstEndIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    str.setSpan(normalSpan, firstEndIndex, contentData.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    styledText.setSpan(normalSpan, 0, firstStartIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    styledText.setSpan(boldSpan, firstStartIndex, firstEndIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    styledText.setSpan(normalSpan, firstEndIndex, contentData.length - 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     if (mView is TextView) {
-                        (mView as TextView).text = str
+                        mView.text = styledText
                     } else if (mView is EditText) {
-                        (mView as EditText).setText(str)
+                        mView.setText(styledText)
                     }
                 }
             }
@@ -175,16 +175,16 @@ class TextHelper {
 
         fun makeBold(contentData: String, view: View?) {
             if (contentData.isNotEmpty()) {
-                val str = SpannableStringBuilder(contentData)
+                val styledText = SpannableStringBuilder(contentData)
                 val boldSpan = StyleSpan(Typeface.BOLD)
                 val normalSpan = StyleSpan(Typeface.NORMAL)
-                str.setSpan(normalSpan, 0, 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                str.setSpan(boldSpan, 0, contentData.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                str.setSpan(normalSpan, contentData.length, contentData.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                styledText.setSpan(normalSpan, 0, 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                styledText.setSpan(boldSpan, 0, contentData.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                styledText.setSpan(normalSpan, contentData.length, contentData.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 if (view is TextView) {
-                    (view as TextView).text = str
+                    view.text = styledText
                 } else if (view is EditText) {
-                    (view as EditText).setText(str)
+                    view.setText(styledText)
                 }
             }
         }
@@ -256,8 +256,8 @@ class TextHelper {
            return "($s)"
         }
 
-        fun changeColor(textView: TextView, str:String?, color: Int, startPos:Int, endPos: Int){
-            val spannableString = SpannableString(str)
+        fun changeColor(textView: TextView, text:String?, color: Int, startPos:Int, endPos: Int){
+            val spannableString = SpannableString(text)
             val foregroundColorSpan = ForegroundColorSpan(color)
             spannableString.setSpan(foregroundColorSpan, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text= spannableString
@@ -277,7 +277,7 @@ class TextHelper {
         }
 
         private fun getUSSplitFormat(mobile: String): String {
-            var sb: String
+            var formatted: String
             val s1: String
             val s2: String
             val s3: String
@@ -288,27 +288,27 @@ class TextHelper {
                 s1 = mobile.substring(0, 3)
                 s2 = mobile.substring(3, 6)
                 s3 = mobile.substring(6, 10)
-                sb = "$s1-$s2-$s3"
+                formatted = "$s1-$s2-$s3"
             } else {
                 s1 = mobile.substring(0, 3)
                 s2 = mobile.substring(3, 6)
                 s3 = mobile.substring(6, len)
-                sb = "$s1-$s2-$s3"
+                formatted = "$s1-$s2-$s3"
             }
 
-            return sb
+            return formatted
         }
 
-        fun isUrl(str: String): Boolean {
-            var bool = false
-            if (isNotNull(str)) {
+        fun isUrl(text: String): Boolean {
+            var containsHttp = false
+            if (isNotNull(text)) {
                 // Any string containing "http" anywhere passes, including ones that also contain
                 // "https".
-                if (str.contains("http") || str.contains("https")) {
-                    bool = true
+                if (text.contains("http") || text.contains("https")) {
+                    containsHttp = true
                 }
             }
-            return bool
+            return containsHttp
         }
 
     }
