@@ -244,11 +244,11 @@ class TextHelper {
 
 
         /*convert a time in seconds to a dd-MM-yyyy date*/
-        fun getDateFromMillis(dateInMilliseconds: Long): String {
+        fun getDateFromSeconds(dateInSeconds: Long): String {
             val cal = Calendar.getInstance(Locale.getDefault())
             // The input is in seconds, so it is scaled to milliseconds here; 86400 becomes
             // 86,400,000 ms, one day after the epoch, shown in the default zone.
-            cal.timeInMillis = dateInMilliseconds * 1000
+            cal.timeInMillis = dateInSeconds * 1000
             return DateFormat.format("dd-MM-yyyy", cal).toString()
         }
 
