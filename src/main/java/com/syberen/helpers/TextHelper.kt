@@ -201,7 +201,7 @@ class TextHelper {
         fun setTextToClipboard(context: Activity, label: String, textToCopy: String?) {
             // The text-based ClipboardManager is used only below API 11; newer devices use
             // ClipData.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 @Suppress("DEPRECATION")
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.text.ClipboardManager
                 @Suppress("DEPRECATION")
