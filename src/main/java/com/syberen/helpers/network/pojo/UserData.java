@@ -821,8 +821,7 @@ public class UserData {
      * as is and there is no numeric default, so callers can test isEmpty() rather than null.
      */
     public String getCeremonyStartTime() {
-           String ceremonyStartTime = this.CeremonyStartTime;
-        return ceremonyStartTime == null ? "" : ceremonyStartTime;
+        return CeremonyStartTime == null ? "" : CeremonyStartTime;
 
     }
 
