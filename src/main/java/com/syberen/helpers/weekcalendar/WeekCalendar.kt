@@ -24,7 +24,7 @@ class WeekCalendar(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     private var onWeekChangeListener: OnWeekChangeListener? = null
     private var selectedDate: DateTime = DateTime.now().withTimeAtStartOfDay()
     private var weekStart: DateTime = selectedDate.withDayOfWeek(DateTimeConstants.MONDAY)
-    private val dayViews = List(7) { TextView(context) }
+    private val dayViews = List(DateTimeConstants.DAYS_PER_WEEK) { TextView(context) }
 
     init {
         orientation = HORIZONTAL
