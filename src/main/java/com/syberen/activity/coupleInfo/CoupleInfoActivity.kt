@@ -170,7 +170,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
      * title passed to addFragment must be unique.
      */
     private fun setAndShowFragment(fragmentName: String) {
-        fragmentPos = noSwipeViewPagerAdapter.getFragment(fragmentName)
+        fragmentPos = noSwipeViewPagerAdapter.getFragmentPosition(fragmentName)
         binding.viewPager.setCurrentItem(fragmentPos, false)
     }
 

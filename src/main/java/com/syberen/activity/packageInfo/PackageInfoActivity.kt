@@ -74,7 +74,7 @@ class PackageInfoActivity : SuperCompatActivity<ActivityPackageBinding, PackageI
     private fun setAndShowFragment(fragmentName: String) {
         // Pages are looked up by title, so the name passed here must match a title given to
         // addFragment.
-        fragmentPos = noSwipeViewPagerAdapter.getFragment(fragmentName)
+        fragmentPos = noSwipeViewPagerAdapter.getFragmentPosition(fragmentName)
         binding.viewPager.setCurrentItem(fragmentPos, false)
     }
 

@@ -114,7 +114,7 @@ class WeddingInfoActivity :
      * trigger a refresh; any other name just switches the page.
      */
     private fun setAndShowFragment(fragmentName: String) {
-        fragmentPos = noSwipeViewPagerAdapter.getFragment(fragmentName)
+        fragmentPos = noSwipeViewPagerAdapter.getFragmentPosition(fragmentName)
         // Jumps straight to the page with no scroll animation.
         binding.viewPager.setCurrentItem(fragmentPos, false)
         when(fragmentName){

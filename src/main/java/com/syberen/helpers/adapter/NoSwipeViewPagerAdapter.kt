@@ -35,7 +35,7 @@ class NoSwipeViewPagerAdapter(fragmentManager: FragmentManager) :
     }
 
     // Returns the page index for the given name, or 0 when no page has that name
-    fun getFragment(fragmentName: String): Int {
+    fun getFragmentPosition(fragmentName: String): Int {
         // When names repeat, the first match wins.
         for (i in fragmentNames.indices) {
             if (fragmentNames[i] == fragmentName) {
