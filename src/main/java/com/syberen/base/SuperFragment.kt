@@ -62,9 +62,7 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
         permissionsHelper = PermissionsHelper(this);
 
        apiHelper = ApiHelper(requireContext());
-       // The !! throws here if ApiHelper has no apiService, so userApi is never null once onCreate
-       // returns.
-       userApi = apiHelper.getApiService()!!;
+       userApi = apiHelper.getApiService();
     }
 
     override fun onCreateView(
