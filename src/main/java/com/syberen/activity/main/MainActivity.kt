@@ -69,7 +69,7 @@ import org.joda.time.format.DateTimeFormat
 class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
     MainNavigator, HomeFragment.WeddingDates {
 
-    var string: String = "0"
+    var mapRequested: String = "0"
     lateinit var bindin: ActivityMainBinding
     private lateinit var viewModel: MainViewModel
     private var back_pressed: Long = 0L
@@ -160,7 +160,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                         // Arms the observer in observeLocationUpdates to replace the content with
                         // mainClass. No fragment is replaced here, and the spinner stays until a
                         // location arrives or GPS is refused.
-                        string="1"
+                        mapRequested="1"
                         bindin.progerss.visibility=View.VISIBLE
                         LocationUtil(this@MainActivity).turnGPSOn(object : LocationUtil.OnLocationOnListener {
                             override fun locationStatus(isLocationOn: Boolean) {
@@ -517,15 +517,15 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         locationViewModel.getLocationData.observe(this, Observer { location: Location ->
             // Only the first location is needed, so updates stop right away
             locationViewModel.locationData.stopLocationUpdates()
-            // string acts as a one-shot flag. Only a location arriving after the map tab set it to
-            // "1" swaps in mainClass. Resetting it to "0" stops later emissions, such as those
+            // mapRequested acts as a one-shot flag. Only a location arriving after the map tab set
+            // it to "1" swaps in mainClass. Resetting it to "0" stops later emissions, such as those
             // started from onStart, from switching the screen again.
-            if(string.equals("1")){
+            if(mapRequested.equals("1")){
                 bindin.progerss.visibility=View.GONE
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.nav_host_fragment, mainClass).commitNow()
                 crossfade(bindin.navLay,bindin.progress,false)
-                string="0"
+                mapRequested="0"
             }
 
         })
