@@ -482,12 +482,12 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
             }
         }
     }
-    override fun onItemClick(firstDayOfTheWeek: List<String>?, string: String) {
+    override fun onWeddingDatesLoaded(weddingDates: List<String>?, startDate: String) {
         // A null date list is ignored, and any earlier dialog stays in use. Each non-null list
         // builds a new dialog, which is what showDatePickerDialog later shows.
-        firstDayOfTheWeek?.let{
-            dateArr =firstDayOfTheWeek
-            datePickDialog=DatePickDialog(this,dateArr,string, object :
+        weddingDates?.let{
+            dateArr =weddingDates
+            datePickDialog=DatePickDialog(this,dateArr,startDate, object :
                 DatePickDialog.DatePickerCallback{
                 override fun onDatePicked(date: String, date1: CalendarDay) {
                     val time = DateTime(date1.year,date1.month + 1,date1.day,0,0,0)

@@ -49,11 +49,11 @@ import org.joda.time.LocalDateTime
 class HomeFragment() :
     SuperFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeNavigator {
-    private var weddingDate: WeddingDates? = null
+    private var weddingDatesListener: WeddingDates? = null
     private var activity: Activity? = null
 
     interface WeddingDates {
-        fun onItemClick(firstDayOfTheWeek: List<String>?, startDate: String)
+        fun onWeddingDatesLoaded(weddingDates: List<String>?, startDate: String)
     }
 
     private lateinit var viewModel: HomeViewModel
@@ -301,7 +301,7 @@ class HomeFragment() :
         map["date"] = SelectedDate
         apiHelper.callApi(userApi.coupleWeddingInfoHome(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
-                weddingDate?.onItemClick(apiResponse.WeddingDates, SelectedDate)
+                weddingDatesListener?.onWeddingDatesLoaded(apiResponse.WeddingDates, SelectedDate)
                 val items = apiResponse.arrItems.orEmpty().flatMap { it.coupleData }
                 binding.emptyLay.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                 ListPopulate(items)
@@ -357,7 +357,7 @@ class HomeFragment() :
         super.onAttach(context)
         // The host context must implement WeddingDates, or this cast throws ClassCastException
         // when the fragment attaches.
-        weddingDate = requireContext() as WeddingDates
+        weddingDatesListener = requireContext() as WeddingDates
     }
 
     /**
