@@ -217,19 +217,19 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                 try {
                     val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                     // The pattern gives day, full month name and four-digit year. Any exception
-                    // from the home screen is swallowed, so onItemClick1 still runs.
+                    // from the home screen is swallowed, so onCalendarDateChange still runs.
                     HomeFragment.SelectedDate = formatter.print(time)
                     HomeFragment.binding.day.performClick()
                 }catch (_:Exception){
 
                 }
-                onItemClick1(time)
+                onCalendarDateChange(time)
             }
         })
 
         bindin.weekCalendar.setOnWeekChangeListener(object : OnWeekChangeListener {
             override fun onWeekChange(time: DateTime, isForward: Boolean) {
-                onItemClick1(time)
+                onCalendarDateChange(time)
             }
         })
 
@@ -264,7 +264,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
            }
         }
     }
-    fun onItemClick1(firstDayOfTheWeek: DateTime) {
+    fun onCalendarDateChange(date: DateTime) {
         val formatter = DateTimeFormat.forPattern("MMMM yyyy")
         bindin.navTitleTv.text = "Home"
     }
@@ -491,7 +491,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                 DatePickDialog.DatePickerCallback{
                 override fun onDatePicked(date: String, date1: CalendarDay) {
                     val time = DateTime(date1.year,date1.month + 1,date1.day,0,0,0)
-                    onItemClick1(time)
+                    onCalendarDateChange(time)
                     datePickDialog.dateSelected
                     try {
                         val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
