@@ -304,11 +304,11 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         bindin.navMenuRv.adapter = navMenuAdapter
     }
 
-    private fun onNavMenuClick(pos: NavigationItem) {
+    private fun onNavMenuClick(item: NavigationItem) {
         bindin.navSearchIv.visibility=View.GONE
         val bundle = Bundle()
         bindin.mainDrawer.closeDrawer(GravityCompat.START)
-        when (pos.type) {
+        when (item.type) {
             "my_profile" -> {
                 bundle.putString("key_title","My Profile")
                 intentHelper.goTo(this, MyProfileActivity::class.java, bundle, false)
