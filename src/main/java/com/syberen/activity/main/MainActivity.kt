@@ -14,7 +14,6 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -419,7 +418,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         // Otherwise the drawer keeps its current image.
         if (dataStorage.getString("OTP").toString().length > 0 && dataStorage.getString("OTP").toString().contains("weddingportal")) {
             AppHelper.loadCircleImage(
-                bindin.navProfilIv as ImageView,
+                bindin.navProfilIv,
                 dataStorage.getString("OTP").toString()
             )
         }
