@@ -45,7 +45,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
     private var userPhoneCountryCode: String = "USA"
     private var userCountryCode: String = "+1"
     private var terms_ch: String = "1"
-    private var fff = R.drawable.country_us
+    private var flagDrawableResId = R.drawable.country_us
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
         picker.setListener(object : CountryPickerListener {
             // Stores the selection in fields and views, then closes the picker.
             override fun onSelectCountry(name: String, code: String, dialCode: String, flagDrawableResID: Int, position: Int) {
-                fff = flagDrawableResID
+                flagDrawableResId = flagDrawableResID
                 userCountryCode = dialCode
                 countryCodeTv.text = dialCode
                 userPhoneCountryCode = code
