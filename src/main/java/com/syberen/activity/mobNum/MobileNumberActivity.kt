@@ -140,32 +140,16 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
                     Log.e("crashformobjson", Gson().toJson(apiResponse))
                     // Any status except null or "0" counts as a successful login.
                     if (apiResponse.status != null && apiResponse.status != "0") {
-                        val key1 = "userType"
-                        val value1: String = "Couple"
-                        dataStorage.saveString(key1, value1)
-                        val key2 = "userPhone"
+                        dataStorage.saveString("userType", "Couple")
                         // Every stored value comes from the first element of the returned user
                         // data.
-                        val value2: String? = apiResponse.userData!![0].userPhone.toString()
-                        dataStorage.saveString(key2, value2)
-                        val key3 = "userId"
-                        val value3: String? = apiResponse.userData!![0].userId.toString()
-                        dataStorage.saveString(key3, value3)
-                        val key4 = "userPhoneCountryCode"
-                        val value4: String? =   apiResponse.userData!![0].userPhoneCountryCode.toString()
-                        dataStorage.saveString(key4, value4)
-                        val key5 = "userPhoneCode"
-                        val value5 = apiResponse.userData!![0].userPhoneCode.toString()
-                        dataStorage.saveString(key5, value5)
-                        val key6 = "userEmail"
-                        val value6 = apiResponse.userData!![0].userEmail.toString()
-                        dataStorage.saveString(key6, value6)
-                        val key7 = "userName"
-                        val value7 = apiResponse.userData!![0].userName.toString()
-                        dataStorage.saveString(key7, value7)
-                        val key8 = "OTP"
-                        val value8 = apiResponse.userData!![0].userLogo.toString()
-                        dataStorage.saveString(key8, value8)
+                        dataStorage.saveString("userPhone", apiResponse.userData!![0].userPhone.toString())
+                        dataStorage.saveString("userId", apiResponse.userData!![0].userId.toString())
+                        dataStorage.saveString("userPhoneCountryCode", apiResponse.userData!![0].userPhoneCountryCode.toString())
+                        dataStorage.saveString("userPhoneCode", apiResponse.userData!![0].userPhoneCode.toString())
+                        dataStorage.saveString("userEmail", apiResponse.userData!![0].userEmail.toString())
+                        dataStorage.saveString("userName", apiResponse.userData!![0].userName.toString())
+                        dataStorage.saveString("OTP", apiResponse.userData!![0].userLogo.toString())
 
 
 
