@@ -110,16 +110,14 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
             AppHelper.toastInfo(this, "Please enter couple ID")
             return
         }
-        var gcmToken = ""
         // Passing true to getToken forces a fresh installation token instead of a cached one.
         FirebaseInstallations.getInstance().getToken(true)
                 .addOnCompleteListener(object : OnCompleteListener<InstallationTokenResult> {
                     override fun onComplete(task: Task<InstallationTokenResult>) {
                         // A failed token request logs in without a push token.
                         val token = if (task.isSuccessful) task.result!!.token else ""
-                        gcmToken = token
                         Log.e("mobNumEdit", mobNumEdit.text.toString())
-                        guestLogin(gcmToken)
+                        guestLogin(token)
                     }
                 })
     }
