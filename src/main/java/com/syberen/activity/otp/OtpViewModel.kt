@@ -6,7 +6,6 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
 
     fun onBack() {
 
-        val navigator = navigator
         navigator?.onBack()
 
     }
@@ -19,7 +18,6 @@ class OtpViewModel : BaseViewModel<OtpNavigator>() {
     }
 
     fun onResendOTP() {
-        val navigator = navigator
         navigator?.onResendOTP()
     }
 
