@@ -88,8 +88,8 @@ class LockScreenActivity : SuperCompatActivity<ActivityLockScreenBinding, LockSc
                 override fun onAuthenticationError(
                     errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    // Only code 13 gets a toast; every other error is ignored.
-                    if (errorCode == 13) {
+                    // Only the negative button's error gets a toast; every other error is ignored.
+                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                         runOnUiThread {
                             showToast(getString(R.string.operation_cancelled_by_user))
                         }
