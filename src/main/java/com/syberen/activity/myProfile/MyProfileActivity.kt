@@ -17,6 +17,7 @@ import com.syberen.helpers.AppHelper
 import com.syberen.helpers.TextHelper
 import com.syberen.helpers.imageHelpers.ImageHelpers
 import com.syberen.helpers.intent.IntentHelper
+import com.syberen.helpers.intent.IntentKeys
 import com.syberen.helpers.permission.Permissions
 import com.syberen.helpers.permission.PermissionsHelper
 import java.io.File
@@ -82,14 +83,14 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
             override fun onChosen(value: Int) {
                 when (value) {
                     0 -> {
-                        // Request codes 100 (camera) and 101 (gallery) must match the cases in
+                        // The camera and gallery request codes must match the cases in
                         // onActivityResult.
-                        startActivityForResult(IntentHelper.getCameraIntent(this@MyProfileActivity), 100)
+                        startActivityForResult(IntentHelper.getCameraIntent(this@MyProfileActivity), IntentKeys.OPEN_CAMERA)
                     }
                     1 -> {
                         startActivityForResult(
                             Intent.createChooser(IntentHelper.galleryUriIntent, "Choose..."),
-                            101
+                            IntentKeys.OPEN_GALLERY_INTENT
                         )
                     }
                 }
@@ -170,7 +171,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
         // Cancelled or failed picks are ignored without a message.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                100 -> {
+                IntentKeys.OPEN_CAMERA -> {
                     // The camera result reads the URI held by IntentHelper, not the returned
                     // Intent's data.
                     imageUri = IntentHelper.imageUri
@@ -180,7 +181,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
                         showToast("Taken image invalid, take another image!")
                     }
                 }
-                101 -> {
+                IntentKeys.OPEN_GALLERY_INTENT -> {
                     if (data != null && data.data != null) {
                         onImageReceived(data.data!!)
                     } else {
