@@ -23,7 +23,7 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
     private lateinit var viewModel: NotificationViewModel
     private lateinit var binding: ActivityNotificationBinding
     private lateinit var adapter: NotificationAdapter
-    private lateinit var adapter1: VideoAdapter
+    private lateinit var videoAdapter: VideoAdapter
 
 
     override fun getBindingVariable(): Int {
@@ -105,7 +105,7 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
     private fun VidePopulate(items: List<ArrItem>) {
         // The adapter reports clicks with the tags "app", "fee" or "video". Any other tag is
         // ignored.
-        adapter1 = VideoAdapter(this, items, object : VideoAdapter.WeddingListCallback {
+        videoAdapter = VideoAdapter(this, items, object : VideoAdapter.WeddingListCallback {
             override fun onItemClick(allInfo: ArrItem?, string: String?) {
                 if (string == "app") {
                     videoApproval(allInfo)
@@ -128,7 +128,7 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
         // Each load installs a fresh layout manager and adapter, replacing the previous ones.
         binding.notiList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.notiList.adapter = adapter1
+        binding.notiList.adapter = videoAdapter
     }
 
 
