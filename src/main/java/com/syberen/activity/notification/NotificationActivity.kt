@@ -106,19 +106,19 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
         // The adapter reports clicks with the tags "app", "fee" or "video". Any other tag is
         // ignored.
         videoAdapter = VideoAdapter(this, items, object : VideoAdapter.WeddingListCallback {
-            override fun onItemClick(allInfo: ArrItem?, string: String?) {
-                if (string == "app") {
-                    videoApproval(allInfo)
-                } else if (string == "fee") {
+            override fun onItemClick(video: ArrItem?, action: String?) {
+                if (action == "app") {
+                    videoApproval(video)
+                } else if (action == "fee") {
                     val data = Bundle()
                     // FeedBack reads the video_id under the key "videoApproval". A null item
                     // throws here.
-                    data.putString("videoApproval", allInfo!!.video_id)
-                    Log.e("videoid", allInfo.videoId.toString())
+                    data.putString("videoApproval", video!!.video_id)
+                    Log.e("videoid", video.videoId.toString())
                     intentHelper.goTo(this@NotificationActivity, FeedBack::class.java, data, false)
-                } else if (string == "video") {
+                } else if (action == "video") {
                     val intent = Intent(this@NotificationActivity, VideoPlayer::class.java)
-                    intent.putExtra("url", allInfo!!.videoLink)
+                    intent.putExtra("url", video!!.videoLink)
                     startActivity(intent)
                 }
 
@@ -132,11 +132,11 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
     }
 
 
-    private fun videoApproval(allInfo: ArrItem?) {
+    private fun videoApproval(video: ArrItem?) {
         showLoading()
         val map = HashMap<String, String>()
         // A null item throws before any request is sent.
-        map["videoId"] = allInfo!!.video_id
+        map["videoId"] = video!!.video_id
         apiHelper.callApi(userApi.videoApproval(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()

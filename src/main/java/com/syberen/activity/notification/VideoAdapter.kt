@@ -48,6 +48,6 @@ class VideoAdapter(
 
     /** Told which row was tapped and what for: "video", "app" or "fee". */
     interface WeddingListCallback {
-        fun onItemClick(allInfo: ArrItem?, string: String?)
+        fun onItemClick(video: ArrItem?, action: String?)
     }
 }
