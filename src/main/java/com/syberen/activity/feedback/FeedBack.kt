@@ -55,13 +55,13 @@ class FeedBack : SuperCompatActivity<ActivityFeedbackBinding, FeedBackViewModel>
             } else if (TextUtils.isEmpty(description)) {
                 showToast("Please enter valid Description")
             } else {
-                videoApproval(intent.getStringExtra("videoApproval").toString(),subject,description)
+                sendFeedback(intent.getStringExtra("videoApproval").toString(),subject,description)
             }
 
         }
     }
 
-    private fun videoApproval(video_id: String, subject: String, description: String) {
+    private fun sendFeedback(video_id: String, subject: String, description: String) {
         showLoading()
         var hashMap = HashMap<String,String>()
         hashMap["videoId"] = video_id
