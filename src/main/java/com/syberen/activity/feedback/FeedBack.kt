@@ -69,10 +69,10 @@ class FeedBack : SuperCompatActivity<ActivityFeedbackBinding, FeedBackViewModel>
         hashMap["coupleId"]="${dataStorage.getString("userId")}"
         hashMap["title"] = subject
         hashMap["description"] = description
-        Log.e("videoid",video_id.toString())
+        Log.e("videoid",video_id)
         Log.e("CoupleId","${dataStorage.getString("userId")}")
-        Log.e("title",subject.toString())
-        Log.e("description",description.toString())
+        Log.e("title",subject)
+        Log.e("description",description)
         apiHelper.callApi(userApi.CoupleVideosFeed(hashMap), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()
@@ -80,10 +80,9 @@ class FeedBack : SuperCompatActivity<ActivityFeedbackBinding, FeedBackViewModel>
                 // stays open after loading ends.
                 if (apiResponse.message != null) {
                     Log.e("error", apiResponse.message.toString())
-                    var message = apiResponse.message.toString()
                     // The application context keeps the toast showing after finish() closes this
                     // activity.
-                    AppHelper.showLongToast(applicationContext,message)
+                    AppHelper.showLongToast(applicationContext,apiResponse.message.toString())
                    finish()
                 }
             }
