@@ -35,7 +35,7 @@ public class TandC2 extends Fragment {
         // Throws IllegalStateException when no arguments were set, so build it through
         // newInstance.
         Bundle bundle = requireArguments();
-        mywebview.loadUrl(bundle.getString("url", "http://company.example/").toString());
+        mywebview.loadUrl(bundle.getString("url", "http://company.example/"));
 
         return rootView;
     }
