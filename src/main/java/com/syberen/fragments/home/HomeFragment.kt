@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.HashMap
 
 import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
 
 /**
  * Hosts the home screen: a countdown to the wedding, the couple's names and banner, and shortcut
@@ -108,7 +109,7 @@ class HomeFragment() :
     private fun initViewsAndClicks() {
 
 
-        val mdformat = org.joda.time.format.DateTimeFormat.forPattern("dd MMMM yyyy")
+        val mdformat = DateTimeFormat.forPattern("dd MMMM yyyy")
 
         val currentDatedata: LocalDateTime = LocalDateTime.now()
         currentDate =
@@ -253,8 +254,8 @@ class HomeFragment() :
 
                             // The zoom screen takes a list, so the single banner is wrapped in a
                             // one-element list and opened at position "0".
-                            val arryImg: java.util.ArrayList<ImageInfo?> =
-                                java.util.ArrayList<ImageInfo?>()
+                            val arryImg: ArrayList<ImageInfo?> =
+                                ArrayList<ImageInfo?>()
                             var imageinfo: ImageInfo = ImageInfo()
                             imageinfo.setAddressImages(apiResponse.userData.userMobBannerImage)
 
