@@ -49,7 +49,7 @@ class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding, CreateNewV
         super.onCreate(savedInstanceState)
         // binding is lateinit, so it must be assigned here before any click or result callback
         // touches it.
-        binding = viewDataBinding as ActivyCreateNewBinding
+        binding = viewDataBinding
         viewModel!!.setDataStoreAndNavigator(dataStorage, this)
         setToolbarWithTitle("Edit Event", binding.toolContainer)
         // keyTitle is set only when the extra is exactly "Detail"; any other value, or no extra,
