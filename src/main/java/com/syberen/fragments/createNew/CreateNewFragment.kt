@@ -64,10 +64,10 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
             }
             val mBundle = Bundle()
             mBundle.putString("key_title", "Preview")
-            val modalBottomSheet = Intent(applicationContext, PreviewActivity::class.java)
-            modalBottomSheet.putExtra("key_title", "Preview")
+            val previewIntent = Intent(applicationContext, PreviewActivity::class.java)
+            previewIntent.putExtra("key_title", "Preview")
 
-            startActivity(modalBottomSheet)
+            startActivity(previewIntent)
         }
     }
 
