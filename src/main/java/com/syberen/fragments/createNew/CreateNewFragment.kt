@@ -225,10 +225,10 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
                         binding.errMessage.visibility = View.VISIBLE
                         if (!apiResponse.arrmessage.isNullOrEmpty()) {
                             var error = ""
-                            for (i in apiResponse.arrmessage) {
+                            for (message in apiResponse.arrmessage) {
                                 // Each message is prefixed with ", ", so ["a", "b"] shows as ", a,
                                 // b".
-                                error = error + ", " + i.toString()
+                                error = error + ", " + message.toString()
                             }
 
                             binding.errMessage.text = error
