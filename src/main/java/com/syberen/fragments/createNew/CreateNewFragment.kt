@@ -56,7 +56,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
 
         binding.preview.setOnClickListener {
             // A missing "details" entry reads as "", so the current draft is kept.
-            val details = dataStorage?.getString("details").toString()
+            val details = dataStorage.getString("details").toString()
             if (details.isNotEmpty()) {
                 // Keys.allInfos is shared state read by the preview screen, so it is refreshed
                 // from storage before that screen opens.
@@ -75,11 +75,11 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
         super.onResume()
         // Only the "0" value of "detailsfor" persists the current draft; any other value leaves
         // the stored "details" untouched.
-        if (dataStorage?.getString("detailsfor") != null)
-            when (dataStorage?.getString("detailsfor")) {
+        if (dataStorage.getString("detailsfor") != null)
+            when (dataStorage.getString("detailsfor")) {
                 "0" -> {
                     // The !! throws if Keys.allInfos is null at this point.
-                    dataStorage?.saveString("details", Gson().toJson(Keys.allInfos!!))
+                    dataStorage.saveString("details", Gson().toJson(Keys.allInfos!!))
                 }
             }
     }
@@ -108,8 +108,8 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
 
         userRequest["coupleId"] = Keys.allInfos!!.coupleId
         // A missing userId or userType is sent as the text "null" rather than being left out.
-        userRequest["creatorId"] = dataStorage?.getString("userId").toString()
-        userRequest["userType"] = dataStorage?.getString("userType").toString()
+        userRequest["creatorId"] = dataStorage.getString("userId").toString()
+        userRequest["userType"] = dataStorage.getString("userType").toString()
         userRequest["brideFullName"] = Keys.allInfos!!.brideFullName
         userRequest["groomFullName"] = Keys.allInfos!!.groomFullName
         userRequest["brideEmail"] = Keys.allInfos!!.brideEmail
@@ -216,7 +216,7 @@ class CreateNewFragment : SuperCompatActivity<FragmentCreateNewBinding, CreateNe
                         // On success the shared draft and its stored copy are both replaced with
                         // an empty AllInfo, so the next preview or save starts blank.
                         Keys.allInfos = AllInfo()
-                        dataStorage?.saveString("details", Gson().toJson(Keys.allInfos))
+                        dataStorage.saveString("details", Gson().toJson(Keys.allInfos))
 
                         binding.errMessage.visibility = View.GONE
                     } else {
