@@ -86,16 +86,14 @@ class PackageInfoActivity : SuperCompatActivity<ActivityPackageBinding, PackageI
         if (fragmentPos < 1)
             setAndShowFragment(noSwipeViewPagerAdapter.getPageTitle(fragmentPos + 1).toString())
         else {
-            val intent = Intent()
-            setResult(Activity.RESULT_OK, intent)
+            setResult(Activity.RESULT_OK, Intent())
             finish()
         }
     }
 
     private fun onBack() {
         if (fragmentPos == -1 || fragmentPos == 0) {
-            val intent = Intent()
-            setResult(Activity.RESULT_CANCELED, intent)
+            setResult(Activity.RESULT_CANCELED, Intent())
             finish()
         } else {
             setAndShowFragment(noSwipeViewPagerAdapter.getPageTitle(fragmentPos - 1).toString())
