@@ -20,7 +20,7 @@ import java.util.List;
  * and a tap passes that wedding to the callback.
  */
 public class WeddingListAdapter extends RecyclerView.Adapter<WeddingListAdapter.ViewHolder> {
-    private List<AllInfo> allInfo = new ArrayList<>();
+    private List<AllInfo> weddings = new ArrayList<>();
     private Context context;
     private WeddingListCallback callback;
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -149,8 +149,8 @@ public class WeddingListAdapter extends RecyclerView.Adapter<WeddingListAdapter.
             });
         }
     }
-    public WeddingListAdapter(Context context, List<AllInfo> allInfo, WeddingListCallback callback) {
-        this.allInfo = allInfo;
+    public WeddingListAdapter(Context context, List<AllInfo> weddings, WeddingListCallback callback) {
+        this.weddings = weddings;
         this.context = context;
         this.callback = callback;
     }
@@ -164,11 +164,11 @@ public class WeddingListAdapter extends RecyclerView.Adapter<WeddingListAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.bind(position, allInfo.get(position));
+        holder.bind(position, weddings.get(position));
     }
     @Override
     public int getItemCount() {
-        return allInfo.size();
+        return weddings.size();
     }
     public interface WeddingListCallback {
         void onItemClick(AllInfo allInfo);
