@@ -14,7 +14,6 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
@@ -69,7 +68,7 @@ import org.joda.time.format.DateTimeFormat
 class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
     MainNavigator, HomeFragment.WeddingDates {
 
-    var string: String = "0"
+    var mapRequested: String = "0"
     lateinit var bindin: ActivityMainBinding
     private lateinit var viewModel: MainViewModel
     private var back_pressed: Long = 0L
@@ -160,7 +159,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                         // Arms the observer in observeLocationUpdates to replace the content with
                         // mainClass. No fragment is replaced here, and the spinner stays until a
                         // location arrives or GPS is refused.
-                        string="1"
+                        mapRequested="1"
                         bindin.progerss.visibility=View.VISIBLE
                         LocationUtil(this@MainActivity).turnGPSOn(object : LocationUtil.OnLocationOnListener {
                             override fun locationStatus(isLocationOn: Boolean) {
@@ -217,19 +216,19 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
                 try {
                     val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                     // The pattern gives day, full month name and four-digit year. Any exception
-                    // from the home screen is swallowed, so onItemClick1 still runs.
+                    // from the home screen is swallowed, so onCalendarDateChange still runs.
                     HomeFragment.SelectedDate = formatter.print(time)
                     HomeFragment.binding.day.performClick()
                 }catch (_:Exception){
 
                 }
-                onItemClick1(time)
+                onCalendarDateChange(time)
             }
         })
 
         bindin.weekCalendar.setOnWeekChangeListener(object : OnWeekChangeListener {
             override fun onWeekChange(time: DateTime, isForward: Boolean) {
-                onItemClick1(time)
+                onCalendarDateChange(time)
             }
         })
 
@@ -264,7 +263,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
            }
         }
     }
-    fun onItemClick1(firstDayOfTheWeek: DateTime) {
+    fun onCalendarDateChange(date: DateTime) {
         val formatter = DateTimeFormat.forPattern("MMMM yyyy")
         bindin.navTitleTv.text = "Home"
     }
@@ -304,11 +303,11 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         bindin.navMenuRv.adapter = navMenuAdapter
     }
 
-    private fun onNavMenuClick(pos: NavigationItem) {
+    private fun onNavMenuClick(item: NavigationItem) {
         bindin.navSearchIv.visibility=View.GONE
         val bundle = Bundle()
         bindin.mainDrawer.closeDrawer(GravityCompat.START)
-        when (pos.type) {
+        when (item.type) {
             "my_profile" -> {
                 bundle.putString("key_title","My Profile")
                 intentHelper.goTo(this, MyProfileActivity::class.java, bundle, false)
@@ -419,7 +418,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         // Otherwise the drawer keeps its current image.
         if (dataStorage.getString("OTP").toString().length > 0 && dataStorage.getString("OTP").toString().contains("weddingportal")) {
             AppHelper.loadCircleImage(
-                bindin.navProfilIv as ImageView,
+                bindin.navProfilIv,
                 dataStorage.getString("OTP").toString()
             )
         }
@@ -482,16 +481,16 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
             }
         }
     }
-    override fun onItemClick(firstDayOfTheWeek: List<String>?, string: String) {
+    override fun onWeddingDatesLoaded(weddingDates: List<String>?, startDate: String) {
         // A null date list is ignored, and any earlier dialog stays in use. Each non-null list
         // builds a new dialog, which is what showDatePickerDialog later shows.
-        firstDayOfTheWeek?.let{
-            dateArr =firstDayOfTheWeek
-            datePickDialog=DatePickDialog(this,dateArr,string, object :
+        weddingDates?.let{
+            dateArr =weddingDates
+            datePickDialog=DatePickDialog(this,dateArr,startDate, object :
                 DatePickDialog.DatePickerCallback{
                 override fun onDatePicked(date: String, date1: CalendarDay) {
                     val time = DateTime(date1.year,date1.month + 1,date1.day,0,0,0)
-                    onItemClick1(time)
+                    onCalendarDateChange(time)
                     datePickDialog.dateSelected
                     try {
                         val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
@@ -517,15 +516,15 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         locationViewModel.getLocationData.observe(this, Observer { location: Location ->
             // Only the first location is needed, so updates stop right away
             locationViewModel.locationData.stopLocationUpdates()
-            // string acts as a one-shot flag. Only a location arriving after the map tab set it to
-            // "1" swaps in mainClass. Resetting it to "0" stops later emissions, such as those
+            // mapRequested acts as a one-shot flag. Only a location arriving after the map tab set
+            // it to "1" swaps in mainClass. Resetting it to "0" stops later emissions, such as those
             // started from onStart, from switching the screen again.
-            if(string.equals("1")){
+            if(mapRequested.equals("1")){
                 bindin.progerss.visibility=View.GONE
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.nav_host_fragment, mainClass).commitNow()
                 crossfade(bindin.navLay,bindin.progress,false)
-                string="0"
+                mapRequested="0"
             }
 
         })

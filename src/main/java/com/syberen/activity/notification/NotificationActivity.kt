@@ -23,7 +23,7 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
     private lateinit var viewModel: NotificationViewModel
     private lateinit var binding: ActivityNotificationBinding
     private lateinit var adapter: NotificationAdapter
-    private lateinit var adapter1: VideoAdapter
+    private lateinit var videoAdapter: VideoAdapter
 
 
     override fun getBindingVariable(): Int {
@@ -105,20 +105,20 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
     private fun VidePopulate(items: List<ArrItem>) {
         // The adapter reports clicks with the tags "app", "fee" or "video". Any other tag is
         // ignored.
-        adapter1 = VideoAdapter(this, items, object : VideoAdapter.WeddingListCallback {
-            override fun onItemClick(allInfo: ArrItem?, string: String?) {
-                if (string == "app") {
-                    videoApproval(allInfo)
-                } else if (string == "fee") {
+        videoAdapter = VideoAdapter(this, items, object : VideoAdapter.WeddingListCallback {
+            override fun onItemClick(video: ArrItem?, action: String?) {
+                if (action == "app") {
+                    videoApproval(video)
+                } else if (action == "fee") {
                     val data = Bundle()
                     // FeedBack reads the video_id under the key "videoApproval". A null item
                     // throws here.
-                    data.putString("videoApproval", allInfo!!.video_id)
-                    Log.e("videoid", allInfo.videoId.toString())
+                    data.putString("videoApproval", video!!.video_id)
+                    Log.e("videoid", video.videoId.toString())
                     intentHelper.goTo(this@NotificationActivity, FeedBack::class.java, data, false)
-                } else if (string == "video") {
+                } else if (action == "video") {
                     val intent = Intent(this@NotificationActivity, VideoPlayer::class.java)
-                    intent.putExtra("url", allInfo!!.videoLink)
+                    intent.putExtra("url", video!!.videoLink)
                     startActivity(intent)
                 }
 
@@ -128,15 +128,15 @@ class NotificationActivity : SuperCompatActivity<ActivityNotificationBinding, No
         // Each load installs a fresh layout manager and adapter, replacing the previous ones.
         binding.notiList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.notiList.adapter = adapter1
+        binding.notiList.adapter = videoAdapter
     }
 
 
-    private fun videoApproval(allInfo: ArrItem?) {
+    private fun videoApproval(video: ArrItem?) {
         showLoading()
         val map = HashMap<String, String>()
         // A null item throws before any request is sent.
-        map["videoId"] = allInfo!!.video_id
+        map["videoId"] = video!!.video_id
         apiHelper.callApi(userApi.videoApproval(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()

@@ -41,6 +41,7 @@ import java.util.Calendar
 import java.util.HashMap
 
 import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
 
 /**
  * Hosts the home screen: a countdown to the wedding, the couple's names and banner, and shortcut
@@ -49,11 +50,11 @@ import org.joda.time.LocalDateTime
 class HomeFragment() :
     SuperFragment<FragmentHomeBinding, HomeViewModel>(),
     HomeNavigator {
-    private var weddingDate: WeddingDates? = null
+    private var weddingDatesListener: WeddingDates? = null
     private var activity: Activity? = null
 
     interface WeddingDates {
-        fun onItemClick(firstDayOfTheWeek: List<String>?, startDate: String)
+        fun onWeddingDatesLoaded(weddingDates: List<String>?, startDate: String)
     }
 
     private lateinit var viewModel: HomeViewModel
@@ -108,7 +109,7 @@ class HomeFragment() :
     private fun initViewsAndClicks() {
 
 
-        val mdformat = org.joda.time.format.DateTimeFormat.forPattern("dd MMMM yyyy")
+        val mdformat = DateTimeFormat.forPattern("dd MMMM yyyy")
 
         val currentDatedata: LocalDateTime = LocalDateTime.now()
         currentDate =
@@ -253,8 +254,8 @@ class HomeFragment() :
 
                             // The zoom screen takes a list, so the single banner is wrapped in a
                             // one-element list and opened at position "0".
-                            val arryImg: java.util.ArrayList<ImageInfo?> =
-                                java.util.ArrayList<ImageInfo?>()
+                            val arryImg: ArrayList<ImageInfo?> =
+                                ArrayList<ImageInfo?>()
                             var imageinfo: ImageInfo = ImageInfo()
                             imageinfo.setAddressImages(apiResponse.userData.userMobBannerImage)
 
@@ -301,7 +302,7 @@ class HomeFragment() :
         map["date"] = SelectedDate
         apiHelper.callApi(userApi.coupleWeddingInfoHome(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
-                weddingDate?.onItemClick(apiResponse.WeddingDates, SelectedDate)
+                weddingDatesListener?.onWeddingDatesLoaded(apiResponse.WeddingDates, SelectedDate)
                 val items = apiResponse.arrItems.orEmpty().flatMap { it.coupleData }
                 binding.emptyLay.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                 ListPopulate(items)
@@ -357,7 +358,7 @@ class HomeFragment() :
         super.onAttach(context)
         // The host context must implement WeddingDates, or this cast throws ClassCastException
         // when the fragment attaches.
-        weddingDate = requireContext() as WeddingDates
+        weddingDatesListener = requireContext() as WeddingDates
     }
 
     /**
