@@ -15,14 +15,14 @@ import com.syberen.helpers.network.pojo.ArrItem
 
 class GrapherDialog(
     context_: Context,
-    str: String, arrItems: List<ArrItem>,
+    title: String, arrItems: List<ArrItem>,
     private val callback: NameInputCallback
 ) :
     BottomSheetDialog(context_, R.style.CustomDialogAnim) {
 
 
     private val rootView: View = LayoutInflater.from(context).inflate(R.layout.grapher_dialog, null)
-    private val title: TextView = rootView.findViewById(R.id.title)
+    private val titleTv: TextView = rootView.findViewById(R.id.title)
     private val items_rv: RecyclerView = rootView.findViewById(R.id.items_rv)
     private val done_btn: AppCompatButton = rootView.findViewById(R.id.done_btn)
     var arrItems = arrItems
@@ -30,14 +30,14 @@ class GrapherDialog(
     private val adapter: LocalAdapter
 
     init {
-        title.text = str
+        titleTv.text = title
 
         // Only these four exact, case-sensitive titles turn on multi-select. Any other title gives
         // single-select, where each tap is reported at once.
-        if(str.equals("Ceremony - Special Features")||
-            str.equals("Reception")||
-                str.equals("Choose Videographers")
-        ||str.equals("Musician List")){
+        if(title.equals("Ceremony - Special Features")||
+            title.equals("Reception")||
+                title.equals("Choose Videographers")
+        ||title.equals("Musician List")){
             isMulti = true
         }
         // Multi-select lists report their ticks here too, as the last row's done button does.
@@ -47,8 +47,8 @@ class GrapherDialog(
         }
        // Passes the adapter's list and tapped position on to the caller unchanged.
        adapter  = LocalAdapter(isMulti,arrItems, object : LocalAdapter.RehersalItemCallback {
-            override fun onClick(item: List<ArrItem>, ff: Int) {
-                callback.onNameGiven(item, ff)
+            override fun onClick(items: List<ArrItem>, position: Int) {
+                callback.onNameGiven(items, position)
             }
         })
         items_rv.adapter = adapter
@@ -60,6 +60,6 @@ class GrapherDialog(
     }
 
     interface NameInputCallback {
-        fun onNameGiven(name: List<ArrItem>,ff:Int)
+        fun onNameGiven(items: List<ArrItem>,position:Int)
     }
 }

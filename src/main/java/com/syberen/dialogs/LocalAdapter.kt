@@ -148,6 +148,6 @@ class LocalAdapter(
     }
 
     interface RehersalItemCallback {
-        fun onClick(item: List<ArrItem>,ff: Int)
+        fun onClick(items: List<ArrItem>,position: Int)
     }
 }

@@ -631,29 +631,29 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             title,
             mph,
             object : GrapherDialog.NameInputCallback {
-                override fun onNameGiven(name: List<ArrItem>, ff: Int) {
+                override fun onNameGiven(items: List<ArrItem>, position: Int) {
                     grapherDialog.dismiss()
                     if (title == "Main Photographer") {
-                        // ff indexes into the list the dialog returns. An index outside that list
+                        // position indexes into the list the dialog returns. An index outside that list
                         // throws.
-                        binding.photoName.setText(name[ff].locationName)
+                        binding.photoName.setText(items[position].locationName)
                         binding.photoName.visibility = View.VISIBLE
                     } else if (title == "Priest List") {
-                        binding.priestName.setText(name[ff].locationName)
-                        Keys.allInfos!!.setPriestLocalName(name[ff].locationName)
+                        binding.priestName.setText(items[position].locationName)
+                        Keys.allInfos!!.setPriestLocalName(items[position].locationName)
                         Keys.allInfos!!.setPriestForeign("")
 
 
                         binding.priestName.visibility = View.VISIBLE
                     } else if (title == "2nd Photographer") {
-                        binding.sphotoName.setText(name[ff].locationName)
+                        binding.sphotoName.setText(items[position].locationName)
                         binding.sphotoName.visibility = View.VISIBLE
                     } else if (title == "Choose Videographers") {
                         val gfg = JsonArray()
                         // The stored videographer list is rebuilt from scratch from items with
                         // clicked "1", so names deselected in the dialog are dropped.
                         Keys.allInfos!!.setVideographName(mutableListOf())
-                        for (datas in name) {
+                        for (datas in items) {
                             if (datas.clicked == "1") {
                                 Keys.allInfos!!.getVideographName()
                                     .add(datas.locationName)
@@ -682,7 +682,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                         // JSON text set a few lines below is overwritten by the comma-joined names
                         // before this callback returns.
                         Keys.allInfos!!.setMusicianList(mutableListOf())
-                        for (datas in name) {
+                        for (datas in items) {
                             if (datas.clicked == "1") {
                                 Keys.allInfos!!.getMusicianList()
                                     .add(datas.musicianName)

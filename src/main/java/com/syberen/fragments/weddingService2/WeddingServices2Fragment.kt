@@ -434,27 +434,27 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         // The callback branches on title. The strings compared here must match the titles passed
         // in the listeners exactly, or a selection is dropped.
         grapherDialog = GrapherDialog(requireContext(), title, foo, object: GrapherDialog.NameInputCallback{
-            override fun onNameGiven(name: List<ArrItem>, ff: Int) {
+            override fun onNameGiven(items: List<ArrItem>, position: Int) {
                 grapherDialog.dismiss()
-                // The three single-choice pickers take the item at index ff. The ceremony and
+                // The three single-choice pickers take the item at index position. The ceremony and
                 // reception pickers instead collect every item whose clicked is "1".
                 if (title == "Bride Preparation"){
-                    binding.brideName.text = name[ff].locationName
+                    binding.brideName.text = items[position].locationName
                     binding.brideNameLay.visibility = VISIBLE
                     if(Keys.allInfos!=null){
-                        Keys.allInfos!!.brideTowerRoom = name[ff].locationName
+                        Keys.allInfos!!.brideTowerRoom = items[position].locationName
                     }
                 }else if (title == "Groom Preparation"){
-                    binding.groomName.text = name[ff].locationName
+                    binding.groomName.text = items[position].locationName
                     binding.groomNameLay.visibility = VISIBLE
                     if(Keys.allInfos!=null){
-                        Keys.allInfos!!.groomTowerRoom = name[ff].locationName
+                        Keys.allInfos!!.groomTowerRoom = items[position].locationName
                     }
                 }else if (title == "First Look"){
-                    binding.firstName.text = name[ff].locationName
+                    binding.firstName.text = items[position].locationName
                     binding.firstLay.visibility = VISIBLE
                     if(Keys.allInfos!=null){
-                        Keys.allInfos!!.firstLook = name[ff].locationName
+                        Keys.allInfos!!.firstLook = items[position].locationName
                     }
                 }else if (title == "Ceremony - Special Features"){
 
@@ -464,7 +464,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     // the picker are not kept from an earlier selection. Unlike the single-choice
                     // branches, this one requires Keys.allInfos to be non-null.
                     Keys.allInfos!!.ceremonySpecialFeatures= ArrayList()
-                    for (a in name){
+                    for (a in items){
                         if (a.clicked=="1") {
                             Keys.allInfos!!.ceremonySpecialFeatures.add(a.locationName)
                             ar1.add(a.locationName)
@@ -487,7 +487,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
                     // Rebuilt from scratch for the same reason as the ceremony features.
                     Keys.allInfos!!.receptionName= ArrayList()
-                    for (a in name){
+                    for (a in items){
                         if (a.clicked=="1") {
                             ar1.add(a.locationName)
                             Keys.allInfos!!.receptionName.add(a.locationName)
