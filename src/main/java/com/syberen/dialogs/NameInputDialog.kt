@@ -15,9 +15,9 @@ import com.syberen.R
 import com.syberen.helpers.AppHelper
 
 class NameInputDialog(
-    str_for: String,
+    changeHint: String,
     context_: Context,
-    str: String,
+    name: String,
     private val callback: NameInputCallback
 ) :
     Dialog(context_, R.style.CustomDialogAnim) {
@@ -36,19 +36,19 @@ class NameInputDialog(
     private val cancelBtn: AppCompatButton = view.findViewById(R.id.cancel_btn)
 
     init {
-        // Any non-empty str_for replaces the hint. A non-empty hint passed to setAndShow later
+        // Any non-empty changeHint replaces the hint. A non-empty hint passed to setAndShow later
         // overrides it.
-        if(str_for.length>0){
+        if(changeHint.length>0){
             multi_email.visibility=View.VISIBLE
             nameEd.hint="Enter your guests email addresses"
         }
-        nameEd.setText(str)
+        nameEd.setText(name)
         okBtn.setOnClickListener {
-            // The input is trimmed before checking and delivery. When asking for e-mails (str_for
+            // The input is trimmed before checking and delivery. When asking for e-mails (changeHint
             // non-empty) the dialog stays open until it matches Patterns.EMAIL_ADDRESS.
             val s= nameEd.text.toString().trim()
-            val x = isemailValid(s)
-            if(str_for.isNotEmpty() && !x){
+            val emailValid = isemailValid(s)
+            if(changeHint.isNotEmpty() && !emailValid){
                 AppHelper.showToast(context_,"Enter Valid Email ID!")
             }else {
                 dismiss()
@@ -74,7 +74,7 @@ class NameInputDialog(
         if (!TextUtils.isEmpty(subTitle)) {
             subTitleEd.text = subTitle
         }
-        // A non-empty subtitle also clears the text prefilled from str; an empty subtitle keeps
+        // A non-empty subtitle also clears the text prefilled from name; an empty subtitle keeps
         // it.
         if (!TextUtils.isEmpty(subTitle)) {
             nameEd.setText("")

@@ -10,12 +10,12 @@ import com.syberen.R
 import com.syberen.helpers.AppHelper
 
 /**
- * Asks for a local and a foreign soundboard/DJ name, prefilled from str and str1. It cannot be
- * cancelled, so OK or Cancel is the only way out.
+ * Asks for a local and a foreign soundboard/DJ name, prefilled from localName and foreignName.
+ * It cannot be cancelled, so OK or Cancel is the only way out.
  */
 class NameInputDialogDJ
 
-    (context_: Context, str: String, str1: String, private val callback: NameInputDialogDJ.NameInputCallback) :
+    (context_: Context, localName: String, foreignName: String, private val callback: NameInputDialogDJ.NameInputCallback) :
 Dialog(context_, R.style.CustomDialogAnim) {
 
     private lateinit var lnameEd : TextInputEditText
@@ -31,8 +31,8 @@ Dialog(context_, R.style.CustomDialogAnim) {
         cancelBtn = view.findViewById(R.id.cancel_btn)
 
 
-        lnameEd.setText(str)
-        fnameEd.setText(str1)
+        lnameEd.setText(localName)
+        fnameEd.setText(foreignName)
 
         okBtn.setOnClickListener {
 

@@ -290,16 +290,16 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             Keys.allInfos!!.getSoundboardName(),
             Keys.allInfos!!.getSoundboardNameForeigin(),
             object : NameInputDialogDJ.NameInputCallback {
-                override fun onNameGiven(name: String, name1: String) {
-                    soundBoardName = name
+                override fun onNameGiven(localName: String, foreignName: String) {
+                    soundBoardName = localName
                     if (TextUtils.isEmpty(soundBoardName)) {
                         showToast("You have to enter sound board foreign name")
                     } else {
-                        Keys.allInfos!!.setSoundboardName(name)
-                        Keys.allInfos!!.setSoundboardNameForeigin(name1)
+                        Keys.allInfos!!.setSoundboardName(localName)
+                        Keys.allInfos!!.setSoundboardNameForeigin(foreignName)
                         // This layout is rebuilt the same way in onResume for "Both". Keep the two
                         // in step.
-                        binding.djName.setText("Local Soundboard/DJ Name : " + name + "\n\nForeign Soundboard/DJ Name: " + name1)
+                        binding.djName.setText("Local Soundboard/DJ Name : " + localName + "\n\nForeign Soundboard/DJ Name: " + foreignName)
                         binding.djName.visibility = View.VISIBLE
 
                     }
