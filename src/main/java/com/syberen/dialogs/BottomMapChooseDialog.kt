@@ -65,9 +65,9 @@ init{
 }
 
     interface DirectionsCallback{
-        fun onVideos(get_direction: String)
-        fun onPhotos(get_direction: String)
-        fun onDirections(get_direction: String)
+        fun onVideos(action: String)
+        fun onPhotos(action: String)
+        fun onDirections(action: String)
     }
     interface PhotosCallback{
         fun onPhotos()
