@@ -139,17 +139,17 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
                 object : WeatherMainAdapter.WeatherMainAdapterCallback {
                     // The place list, then the editor, receive the row's current values, so the
                     // editor opens pre-filled with whatever was last saved.
-                    override fun onItemClick(obj: WeatherMaoiModel) {
+                    override fun onItemClick(arrItem: WeatherMaoiModel) {
                         val intentt = Intent(
                             requireActivity(),
                             SelectWeatherPlace::class.java
                         )
-                            .putExtra("title", obj.title)
-                            .putExtra("location", obj.location)
-                            .putExtra("WeatherBackup", obj.backUp)
-                            .putExtra("date", obj.date)
-                            .putExtra("startTime", obj.startTime)
-                            .putExtra("endTime", obj.endTime)
+                            .putExtra("title", arrItem.title)
+                            .putExtra("location", arrItem.location)
+                            .putExtra("WeatherBackup", arrItem.backUp)
+                            .putExtra("date", arrItem.date)
+                            .putExtra("startTime", arrItem.startTime)
+                            .putExtra("endTime", arrItem.endTime)
                         // Request code 100 and the extra keys must match what onActivityResult
                         // checks and reads back. A mismatch means the edit is silently dropped.
                         startActivityForResult(
