@@ -150,7 +150,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
                         year
                     )
 
-                binding.selectDate.text = date_format.toString()
+                binding.selectDate.text = date_format
                 binding.selectDate.visibility = View.VISIBLE
                 // Kept in the launch extras too, so the prefill in onResume shows this pick.
                 intent.putExtra("date", binding.selectDate.text.toString())
@@ -160,12 +160,12 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
         // Selectable range: from now up to one month ahead
         c.add(Calendar.MONTH, 1)
         val currentTimeInMilis = System.currentTimeMillis()
-        val maximumCurrentYear = c.timeInMillis
+        val oneMonthAhead = c.timeInMillis
 
         // One second back keeps the minimum at or before the moment c was read, so today's
         // preselected date stays within range.
         dpd.datePicker.minDate = currentTimeInMilis - 1000
-        dpd.datePicker.maxDate = maximumCurrentYear
+        dpd.datePicker.maxDate = oneMonthAhead
         dpd.show()
     }
 
