@@ -30,7 +30,7 @@ import com.belmerel.fragments.wetherbackup.WeatherMainFragment
 
 class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleInfoViewModel>(), CoupleInfoNavigator {
     companion object {
-        var fa: Activity? = null     //This will store activity context
+        var openWizard: Activity? = null     //This will store activity context
     }
 
     private lateinit var noSwipeViewPagerAdapter: NoSwipeViewPagerAdapter
@@ -52,7 +52,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
     private lateinit var religiousCeremonyFragment: ReligiousCeremonyFragment
     private lateinit var weatherMainFragment: WeatherMainFragment
     private var totalFragment = 3
-    var aa: ArrItem? = null
+    var updatedItem: ArrItem? = null
     override fun getViewModel(): CoupleInfoViewModel {
         viewModel = ViewModelProvider(this)[CoupleInfoViewModel::class.java]
         return viewModel
@@ -64,7 +64,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fa = this
+        openWizard = this
 
         binding = viewDataBinding
 
@@ -85,13 +85,13 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
     }
 
     private fun loadFragments() {
-        // Only in Update mode is aa parsed and the save button shown, so save's aa!!.updateId runs
-        // only when aa was set.
+        // Only in Update mode is updatedItem parsed and the save button shown, so save's
+        // updatedItem!!.updateId runs only when updatedItem was set.
         if (intent.getStringExtra("key_title") != null && intent.getStringExtra("key_title") == "Update") {
             binding.save.visibility = View.VISIBLE
-            aa = Gson().fromJson(intent.getStringExtra("ArrItem"), ArrItem::class.java)
+            updatedItem = Gson().fromJson(intent.getStringExtra("ArrItem"), ArrItem::class.java)
             // Stored before the fragments below are created.
-            Keys.allInfos = aa!!.couple_datas
+            Keys.allInfos = updatedItem!!.couple_datas
         }
         coupleNamesFragment = CoupleNamesFragment()
         emailsFragment = CoupleEmailFragment()
@@ -161,7 +161,7 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
             weatherMainFragment.onPause()
             weddingService1Fragment.onPause()
             weddingService2Fragment.onPause()
-            onSaveClick(binding.errMessage, aa!!.updateId)
+            onSaveClick(binding.errMessage, updatedItem!!.updateId)
         }
     }
 
@@ -215,9 +215,10 @@ class CoupleInfoActivity: SuperCompatActivity<ActivityCoupleInfoBinding, CoupleI
     }
 
     fun onSuccess() {
-        // Finishes the open wizard, held in fa since its onCreate, telling its caller it is done.
-        fa?.setResult(Activity.RESULT_OK)
-        fa?.finish()
+        // Finishes the open wizard, held in openWizard since its onCreate, telling its caller it
+        // is done.
+        openWizard?.setResult(Activity.RESULT_OK)
+        openWizard?.finish()
     }
 
 

@@ -551,8 +551,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
      * Closes CoupleInfoActivity through its static reference when one is held.
      */
     fun onSuccess() {
-        if (CoupleInfoActivity.fa!=null) {
-            CoupleInfoActivity.fa!!.finish()
+        if (CoupleInfoActivity.openWizard!=null) {
+            CoupleInfoActivity.openWizard!!.finish()
         }
     }
 
