@@ -38,7 +38,7 @@ class CreateWeddingActivity : SuperCompatActivity<ActivityCreateWeddingBinding, 
         this.binding = viewDataBinding
         // Attaches this activity as navigator, so the view model's click handlers reach the
         // overrides below.
-        viewModel!!.setDataStoreAndNavigator(dataStorage, this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 
