@@ -27,9 +27,9 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
      * Names currently chosen. Saved data fills it when the response arrives, each tap then adds or
      * removes a name, and back returns it.
      */
-    private var rehersalStr = ArrayList<String>()
+    private var chosenNames = ArrayList<String>()
     var arrItems: List<ArrItem> = ArrayList<ArrItem>()
-    var title1: String = ""
+    var chosenTitle: String = ""
 
     override fun getBindingVariable(): Int =
         BR.viewModel
@@ -75,12 +75,12 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
             override fun onApiSuccess(apiResponse: ApiResponse1) {
                 Gson().toJson(apiResponse.arrItems)
 
-                val arrItems1 = ArrayList<ArrItem>()
+                val loadedItems = ArrayList<ArrItem>()
 
                 // Each raw entry becomes an ArrItem built from its toString(). A null arrItems
                 // throws here.
                 apiResponse.arrItems!!.forEach {
-                    arrItems1.add(ArrItem(it.toString()))
+                    loadedItems.add(ArrItem(it.toString()))
                 }
 
                 val title = titleTv.text
@@ -88,98 +88,98 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                 // preselect the items named in the saved backup string (entries joined by ", ")
                 if (title == "Rehersal Dinner" || title == "Rehearsal Dinner") {
                     // The break stops at the first item with a matching name, so each saved entry
-                    // marks one item and is added to rehersalStr once.
-                    for (i in Keys.allInfos!!.rehearsalweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                rehersalStr.add(i.toString())
-                                j.clicked = "1"
+                    // marks one item and is added to chosenNames once.
+                    for (name in Keys.allInfos!!.rehearsalweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                chosenNames.add(name)
+                                item.clicked = "1"
                                 break
                             }
                         }
                     }
                 } else if (title == "Ceremony") {
-                    for (i in Keys.allInfos!!.ceremonyweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.ceremonyweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 } else if (title.startsWith("2nd Ceremony")) {
-                    for (i in Keys.allInfos!!.secCeremonyweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.secCeremonyweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 } else if (title == "Reception or Dinner") {
-                    for (i in Keys.allInfos!!.resDinweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.resDinweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 } else if (title == "Brunch") {
-                    for (i in Keys.allInfos!!.brunchweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.brunchweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 } else if (title == "Cocktail Reception") {
-                    for (i in Keys.allInfos!!.cocktailweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.cocktailweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 } else if (title == "Mehndi (If Applicable)") {
-                    for (i in Keys.allInfos!!.mehndiweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.mehndiweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 } else if (title == "Sangeet (If Applicable)") {
-                    for (i in Keys.allInfos!!.sangeetweatherbackup.split(", ")) {
-                        for (j in arrItems1) {
-                            if (j.locationName == i.toString()) {
-                                j.clicked = "1"
-                                rehersalStr.add(i.toString())
+                    for (name in Keys.allInfos!!.sangeetweatherbackup.split(", ")) {
+                        for (item in loadedItems) {
+                            if (item.locationName == name) {
+                                item.clicked = "1"
+                                chosenNames.add(name)
                                 break
                             }
                         }
                     }
                 }
 
-                // Keeps rehersalStr in step with taps. An item with clicked "1" adds its name;
+                // Keeps chosenNames in step with taps. An item with clicked "1" adds its name;
                 // otherwise the first equal name is removed.
-                adapter = RehersalDinnerAdapter(true, arrItems1!!, object : RehersalDinnerAdapter.RehersalItemCallback {
+                adapter = RehersalDinnerAdapter(true, loadedItems, object : RehersalDinnerAdapter.RehersalItemCallback {
                     override fun onClick(item: ArrItem) {
                         if (item.clicked == "1") {
-                            rehersalStr.add(item.locationName)
+                            chosenNames.add(item.locationName)
                         } else {
-                            for (i in rehersalStr) {
-                                if (i.toString()==item.locationName) {
-                                    rehersalStr.remove(i.toString())
+                            for (name in chosenNames) {
+                                if (name==item.locationName) {
+                                    chosenNames.remove(name)
                                     break
                                 }
                             }
@@ -207,7 +207,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
     }
 
     private fun updateUi(chosenItem: ArrItem) {
-        title1 = chosenItem.locationName
+        chosenTitle = chosenItem.locationName
         binding.chosenTv.text = chosenItem.locationName + " (Weather backup)"
     }
 
@@ -221,19 +221,19 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
         val chosenItems = ArrayList<String>()
 
 
-        rehersalStr?.forEach {
-            chosenItems.add(it.toString())
+        chosenNames.forEach {
+            chosenItems.add(it)
         }
         // The JSON is a string array, e.g. two chosen names give ["A","B"].
         returnIntent.putExtra("ChosenItems", Gson().toJson(chosenItems))
-        returnIntent.putExtra("RehersalTitle", title1)
+        returnIntent.putExtra("RehersalTitle", chosenTitle)
         setResult(RESULT_OK, returnIntent)
         finish()
     }
 
     override fun onChosen() {
         // Confirming needs at least one chosen name, which a plain back press does not.
-        if (!rehersalStr.isEmpty()) {
+        if (!chosenNames.isEmpty()) {
             onBackPressed()
         } else {
             showToast("Choose applicable...")

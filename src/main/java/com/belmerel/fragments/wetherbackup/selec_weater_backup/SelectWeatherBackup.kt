@@ -24,7 +24,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
     SelectWeatherBackupNavigator {
     private lateinit var binding: ActivitySelectWeatherBackupBinding
     private lateinit var viewModel: SelectWeatherBackupViewModel
-    var title1 = ""
+    var chosenTitle = ""
 
     override fun getLayoutId() = R.layout.activity_select_weather_backup
 
@@ -107,7 +107,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
     }
 
     private fun updateUi(chosenItem: ArrItem) {
-        title1 = chosenItem.locationName
+        chosenTitle = chosenItem.locationName
         setToolbarWithTitle(intent.getStringExtra("title"), binding.toolContainer)
         binding.title.text = chosenItem.locationName
     }
