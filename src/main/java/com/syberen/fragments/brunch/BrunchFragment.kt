@@ -27,14 +27,14 @@ import com.syberen.helpers.network.pojo.RehearsalPlace
  */
 class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), BrunchNavigator {
     private lateinit var binding: FragmentBrunchBinding
-    private var rehersaPlace: java.util.ArrayList<RehearsalPlace> = arrayListOf()
-    private val str: ArrayList<String> = ArrayList()
+    private var rehersaPlace: ArrayList<RehearsalPlace> = arrayListOf()
+    private val chosenStrings: ArrayList<String> = ArrayList()
     var arrItems: List<ArrItem>? = ArrayList()
     private lateinit var adapter: RehersalDinnerAdapter
     private lateinit var viewModel: BrunchViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding!!
+        binding = viewDataBinding
         // viewModel is assigned only in getViewModel(), so that must have run before this line or
         // it throws.
         viewModel.setDataStoreAndNavigator(dataStorage, this)
@@ -120,14 +120,14 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
                     if (!TextUtils.isEmpty(listofitem) && listofitem != null) {
 
                         val type = object : TypeToken<ArrayList<String?>?>() {}.type
-                        val chosenWashroomitems: ArrayList<String> =
+                        val chosenItems: ArrayList<String> =
                             Gson().fromJson(listofitem, type)
-                        if (chosenWashroomitems != null && !chosenWashroomitems.isEmpty()) {
-                            updateUiForItem(chosenWashroomitems, rehersalTitle)
-                            val rehspn = RehearsalPlace(rehersalTitle, str)
+                        if (chosenItems != null && !chosenItems.isEmpty()) {
+                            updateUiForItem(chosenItems, rehersalTitle)
+                            val place = RehearsalPlace(rehersalTitle, chosenStrings)
                             // The list is replaced, so it only ever holds the latest choice.
                             rehersaPlace = ArrayList()
-                            rehersaPlace.add(rehspn)
+                            rehersaPlace.add(place)
                         }
                     }
                 }
@@ -138,25 +138,25 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
     private fun updateUiForItem(items: ArrayList<String>,title:String?) {
 
         // The choices are stored as JSON text, e.g. items a and b become ["a","b"] in packageName.
-        val addonsIdsList = JsonArray()
+        val jsonArray = JsonArray()
 
 
         if (!items.isEmpty() && items.size > 0) {
-            for (packageDetailsModel in items) {
-                addonsIdsList.add(packageDetailsModel.toString())
+            for (item in items) {
+                jsonArray.add(item.toString())
             }
         }
 
 
 
-        for ( wed in arrItems!!)
+        for ( item in arrItems!!)
         {
             // Only the first location whose name equals title is updated, and the loop stops
             // there.
-            if(wed.locationName==title)
+            if(item.locationName==title)
             {
-                wed.clicked = "2"
-                wed.packageName = addonsIdsList.toString()
+                item.clicked = "2"
+                item.packageName = jsonArray.toString()
                 // When Keys.allInfos is null the location goes unrecorded, but the list still
                 // updates.
                 if (Keys.allInfos != null)

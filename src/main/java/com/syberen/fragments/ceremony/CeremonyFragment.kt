@@ -28,9 +28,9 @@ import com.syberen.helpers.network.pojo.RehearsalPlace
 class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewModel>(),
     CeremonyNavigator {
     private lateinit var viewModel: CeremonyViewModel
-    private lateinit var binding: com.syberen.databinding.FragmentCeremonyBinding
+    private lateinit var binding: FragmentCeremonyBinding
     private lateinit var adapter: RehersalDinnerAdapter
-    private var str = ArrayList<String>()
+    private var chosenStrings = ArrayList<String>()
     private var rehersaPlace = arrayListOf<RehearsalPlace>()
     /**
      * Starts empty and non-null, so updateUiForItem does nothing before the list has loaded.
@@ -113,7 +113,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
                 // below.
                 if (!TextUtils.isEmpty(chosenItems) && chosenItems != null) {
                     val type = object : TypeToken<ArrayList<String>>() {}.type
-                    val choicesList: java.util.ArrayList<String> = Gson().fromJson(
+                    val choicesList: ArrayList<String> = Gson().fromJson(
                         chosenItems,
                         type
                     )
@@ -121,7 +121,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
                         updateUiForItem(choicesList, title)
                         // rehersaPlace is rebuilt each time, so it holds only the latest
                         // selection.
-                        val place = RehearsalPlace(title, str)
+                        val place = RehearsalPlace(title, chosenStrings)
                         rehersaPlace = arrayListOf()
                         rehersaPlace.add(place)
 
@@ -138,10 +138,10 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
      * Stores the choices as a JSON array string, e.g. ["a","b"], on the first item whose
      * locationName equals title.
      */
-    private fun updateUiForItem(choosenItems: java.util.ArrayList<String>, title: String?) {
-        val pack = JsonArray()
+    private fun updateUiForItem(choosenItems: ArrayList<String>, title: String?) {
+        val jsonArray = JsonArray()
         choosenItems.forEach {
-            pack.add(it.toString())
+            jsonArray.add(it.toString())
         }
 
         // The first match also becomes the global ceremony location. The search then stops, so any
@@ -149,7 +149,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
         for (item in arrItems!!) {
             if (item.locationName.equals(title)) {
                 item.clicked = "2"
-                item.packageName = pack.toString()
+                item.packageName = jsonArray.toString()
                 Keys.allInfos?.ceremonyLocation=title
                 Keys.allInfos?.ceremonyweatherbackup = choosenItems.joinToString(", ")
                 // The item is changed in place, so the adapter has to be told explicitly.

@@ -76,8 +76,8 @@ class CeremonyFragment2 : SuperFragment<FragmentCeremony2Binding, CeremonyViewMo
                     adapter = RehersalDinnerAdapter(false,
                         arrItems!!,
                         object : RehersalDinnerAdapter.RehersalItemCallback {
-                            override fun onClick(arr: ArrItem) {
-                                openForItems(arr)
+                            override fun onClick(item: ArrItem) {
+                                openForItems(item)
                             }
                         })
                     binding.itemsRv.adapter = adapter
@@ -91,9 +91,9 @@ class CeremonyFragment2 : SuperFragment<FragmentCeremony2Binding, CeremonyViewMo
 
     }
 
-    internal fun openForItems(arr: ArrItem) {
+    internal fun openForItems(item: ArrItem) {
         // Entries named "N/A" never open the picker.
-        if (arr.locationName != "N/A") {
+        if (item.locationName != "N/A") {
             startActivityForResult(
                 Intent(
                     requireContext(),
@@ -101,7 +101,7 @@ class CeremonyFragment2 : SuperFragment<FragmentCeremony2Binding, CeremonyViewMo
                 )
                     .putExtra(
                         "RehersalDinnerType",
-                        Gson().toJson(arr)
+                        Gson().toJson(item)
                     )
                     .putExtra(
                         "title",
@@ -150,16 +150,16 @@ class CeremonyFragment2 : SuperFragment<FragmentCeremony2Binding, CeremonyViewMo
         rehersalTittle: String?
     ) {
         val jsonArray = JsonArray()
-        for (i in items) {
+        for (name in items) {
             // For example, ["Roses", "Lilies"] is stored in packageName as the text
             // ["Roses","Lilies"].
-            jsonArray.add(i.toString())
+            jsonArray.add(name.toString())
         }
-        for (i in arrItems!!) {
-            if (i.locationName == rehersalTittle) {
+        for (item in arrItems!!) {
+            if (item.locationName == rehersalTittle) {
                 // Mutates the shared list in place, so the adapter must be told to redraw.
-                i.clicked = "2"
-                i.packageName = jsonArray.toString()
+                item.clicked = "2"
+                item.packageName = jsonArray.toString()
                 Keys.allInfos?.secCeremonyLocation = rehersalTittle
                 Keys.allInfos?.secCeremonyweatherbackup = items.joinToString(", ")
                 adapter.notifyDataSetChanged()

@@ -69,8 +69,8 @@ class CocktailReceptionFragment :
                     adapter = RehersalDinnerAdapter(false,
                         arrItems!!,
                         object : RehersalDinnerAdapter.RehersalItemCallback {
-                            override fun onClick(arr: ArrItem) {
-                                openForItems(arr)
+                            override fun onClick(item: ArrItem) {
+                                openForItems(item)
                             }
                         })
                     binding.itemsRv.adapter = adapter
@@ -85,9 +85,9 @@ class CocktailReceptionFragment :
 
     }
 
-    internal fun openForItems(arr: ArrItem) {
+    internal fun openForItems(item: ArrItem) {
         // Entries named "N/A" never open the picker.
-        if (arr.locationName != "N/A") {
+        if (item.locationName != "N/A") {
             startActivityForResult(
                 Intent(
                     requireContext(),
@@ -95,7 +95,7 @@ class CocktailReceptionFragment :
                 )
                     .putExtra(
                         "RehersalDinnerType",
-                        Gson().toJson(arr)
+                        Gson().toJson(item)
                     )
                     .putExtra(
                         "title",
@@ -153,16 +153,16 @@ class CocktailReceptionFragment :
         rehersalTittle: String?
     ) {
         val jsonArray = JsonArray()
-        for (i in items) {
+        for (name in items) {
             // For example, ["Wine", "Canapés"] is stored in packageName as the text
             // ["Wine","Canapés"].
-            jsonArray.add(i.toString())
+            jsonArray.add(name.toString())
         }
-        for (i in arrItems!!) {
-            if (i.locationName == rehersalTittle) {
+        for (item in arrItems!!) {
+            if (item.locationName == rehersalTittle) {
                 // Mutates the shared list in place, so the adapter must be told to redraw.
-                i.clicked = "2"
-                i.packageName = jsonArray.toString()
+                item.clicked = "2"
+                item.packageName = jsonArray.toString()
                 Keys.allInfos?.cocktailLocation = rehersalTittle
                 Keys.allInfos?.cocktailweatherbackup = items.joinToString(", ")
                 adapter.notifyDataSetChanged()

@@ -5,6 +5,6 @@ import com.syberen.base.BaseViewModel
 /**
  * Holds no state; only binds CocktailReceptionNavigator to the base.
  */
-class CocktailReceptionViewModel : BaseViewModel<com.syberen.fragments.cocktail.CocktailReceptionNavigator>() {
+class CocktailReceptionViewModel : BaseViewModel<CocktailReceptionNavigator>() {
 
 }

@@ -26,7 +26,7 @@ import com.syberen.helpers.network.pojo.RehearsalPlace
  * names it returns are written back into the matching place.
  */
 class ReceptionFragment : SuperFragment<FragmentReceptionBinding,ReceptionViewModel>(),ReceptionNavigator{
-    private val str : ArrayList<String> = java.util.ArrayList()
+    private val chosenStrings : ArrayList<String> = ArrayList()
     lateinit var binding: FragmentReceptionBinding
     private lateinit var viewModel: ReceptionViewModel
 
@@ -115,16 +115,16 @@ class ReceptionFragment : SuperFragment<FragmentReceptionBinding,ReceptionViewMo
                             // isEmpty covers both null and ""; the explicit null check lets
                             // chosenItems smart-cast for fromJson.
                             if (!TextUtils.isEmpty(chosenItems) && chosenItems != null) {
-                                val start = object : TypeToken<ArrayList<String>>() {
+                                val type = object : TypeToken<ArrayList<String>>() {
 
                                 }.type
                                 // Expects a JSON string array, e.g. ["Cake cutting","Photo
                                 // booth"].
-                                val arrayList: ArrayList<String> = Gson().fromJson(chosenItems, start)
+                                val arrayList: ArrayList<String> = Gson().fromJson(chosenItems, type)
                                 // An empty selection leaves the place unchanged.
                                 if (arrayList != null && arrayList.isNotEmpty()) {
                                     updateUiForItem(arrayList, rehersalTitle)
-                                    RehearsalPlace(rehersalTitle, str)
+                                    RehearsalPlace(rehersalTitle, chosenStrings)
                                 }
                             }
 
@@ -141,14 +141,14 @@ class ReceptionFragment : SuperFragment<FragmentReceptionBinding,ReceptionViewMo
      * match, nothing changes and the list is not refreshed.
      */
     private fun updateUiForItem(arrayList: ArrayList<String>, rehersalTitle: String?) {
-        var temp = JsonArray();
+        var jsonArray = JsonArray();
         arrayList.forEach {
-            temp.add(it.toString())
+            jsonArray.add(it.toString())
         }
         for (item in arrItems!!) {
             if (item.locationName!=rehersalTitle) continue
             item.clicked="2"
-            item.packageName = temp.toString()
+            item.packageName = jsonArray.toString()
             // Skipped when Keys.allInfos is null.
             Keys.allInfos?.resDinLocation = rehersalTitle
             Keys.allInfos?.resDinweatherbackup = arrayList.joinToString(", ")

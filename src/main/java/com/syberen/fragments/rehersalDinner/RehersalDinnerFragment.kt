@@ -46,7 +46,7 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding, Rehe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding!!
+        binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
@@ -97,18 +97,18 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding, Rehe
                 val bundle = data?.extras
 
                 bundle?.let {
-                    val string = it.getString("ChosenItems")
-                    val string2 = it.getString("RehersalTitle")
+                    val chosenItems = it.getString("ChosenItems")
+                    val rehersalTitle = it.getString("RehersalTitle")
 
-                    if (!TextUtils.isEmpty(string) && string != null) {
+                    if (!TextUtils.isEmpty(chosenItems) && chosenItems != null) {
 
                         val type = object : TypeToken<ArrayList<String>>() {}.type
-                        val items: ArrayList<String> = Gson().fromJson(string, type)
+                        val items: ArrayList<String> = Gson().fromJson(chosenItems, type)
                         if (items != null && !items.isEmpty()) {
-                            updateUiForItem(items, string2)
+                            updateUiForItem(items, rehersalTitle)
 
                             //  Save data also
-                            Keys.allInfos?.rehearsalLocation = string2
+                            Keys.allInfos?.rehearsalLocation = rehersalTitle
                         }
                     }
                 }
@@ -121,7 +121,7 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding, Rehe
      * updated. For example, items ["A","B"] are stored as the packageName text ["A","B"] with
      * clicked set to "2". Nothing is redrawn when no entry matches.
      */
-    private fun updateUiForItem(items: ArrayList<String>, string: String?) {
+    private fun updateUiForItem(items: ArrayList<String>, title: String?) {
         val array = JsonArray()
 
         items.forEach {
@@ -129,10 +129,10 @@ class RehersalDinnerFragment : SuperFragment<FragmentRehersalDinnerBinding, Rehe
         }
 
         for (item in arrItems!!) {
-            if (item.locationName == string) {
+            if (item.locationName == title) {
                 item.clicked = "2"
                 item.packageName = array.toString()
-                Keys.allInfos?.rehearsalLocation = string
+                Keys.allInfos?.rehearsalLocation = title
                 Keys.allInfos?.rehearsalweatherbackup = items.joinToString(", ")
                 adapter.notifyDataSetChanged()
                 break
