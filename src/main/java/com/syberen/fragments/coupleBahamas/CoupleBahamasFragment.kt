@@ -32,24 +32,24 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
      * Picked times are kept as unpadded 24-hour "H:m" text, e.g. 9:05 is stored as "9:5". Only the
      * labels show the 12-hour form.
      */
-    private var time: String? = ""
-    private var wtime: String? = ""
-    private var wtime1: String? = ""
+    private var arrivalTime: String? = ""
+    private var weddingTime: String? = ""
+    private var weddingEndTime: String? = ""
     /**
      * Which field the shared date and time dialogs fill: date1/time1 for arrival, date2/time2 for
      * wedding start, date3/time3 for wedding end. Each click listener sets it before showing a
      * dialog.
      */
-    private var strd: String? = ""
+    private var pickTarget: String? = ""
     /**
      * Set only by picking a wedding start date in this fragment instance. Text restored in
      * onResume does not set it, so until a new pick, arrival and end-date picks are rejected.
      */
-    private var wdate1: CalendarDay? = null
+    private var weddingStartDay: CalendarDay? = null
     /**
      * Both the arrival and end-date checks overwrite this, even when the pick is then rejected.
      */
-    private var bdate1: CalendarDay? = null
+    private var pickedDay: CalendarDay? = null
     /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
     private var restored = false
 
@@ -80,32 +80,32 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
             override fun onDatePicked(date: String, calendarDay: CalendarDay) {
                 // An empty date string leaves every field unchanged.
                 if (!TextUtils.isEmpty(date)) {
-                    if (strd.equals("date1")) {
-                        bdate1 = calendarDay
+                    if (pickTarget.equals("date1")) {
+                        pickedDay = calendarDay
                         // The arrival date is only shown when a wedding start date exists and lies
                         // after the picked date.
-                        if (wdate1 != null && wdate1!!.isAfter(bdate1!!)) {
+                        if (weddingStartDay != null && weddingStartDay!!.isAfter(pickedDay!!)) {
                             binding!!.date.text = date
                         } else {
                             showLongToast("Make sure your arrival date is before wedding date")
                         }
-                    } else if (strd.equals("date3")) {
-                        bdate1 = calendarDay
+                    } else if (pickTarget.equals("date3")) {
+                        pickedDay = calendarDay
                         // The end date is only shown when it lies strictly after the wedding start
                         // date. Picking the same day is rejected.
-                        if (wdate1 != null && bdate1!!.isAfter(wdate1!!)) {
+                        if (weddingStartDay != null && pickedDay!!.isAfter(weddingStartDay!!)) {
                             binding!!.wdate2.text = date
                         } else {
                             showLongToast("Make sure your end date is after start date")
                         }
-                    } else if (strd.equals("date2")) {
-                        wdate1 = calendarDay
+                    } else if (pickTarget.equals("date2")) {
+                        weddingStartDay = calendarDay
                         binding!!.wdate.text = date
                     }
                 }
             }
         }
-        // One dialog instance serves all three date fields. The result is routed by strd.
+        // One dialog instance serves all three date fields. The result is routed by pickTarget.
         datePickDialog = DatePickDialog(requireContext(), ArrayList(), "", callback)
         timepickerdialog = TimePickerclass(
             requireContext(), object : TimePickerclass.TimePickerclass_2 {
@@ -125,15 +125,15 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     if (hour12hrs < 10) strHrsToShow = "0" + hour12hrs.toString()
                     else strHrsToShow = hour12hrs.toString()
                     if (minute < 10) strMinToShow = "0" + minute.toString()
-                    if (strd.equals("time1")) {
+                    if (pickTarget.equals("time1")) {
                         binding!!.time.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
-                        time = "$hourOfDay:$minute"
-                    } else if (strd.equals("time3")) {
+                        arrivalTime = "$hourOfDay:$minute"
+                    } else if (pickTarget.equals("time3")) {
                         binding!!.wtime2.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
-                        wtime1 = "$hourOfDay:$minute"
-                    } else if (strd.equals("time2")) {
+                        weddingEndTime = "$hourOfDay:$minute"
+                    } else if (pickTarget.equals("time2")) {
                         binding!!.wtime.text = strHrsToShow + ":" + strMinToShow + " " + AM_PM
-                        wtime = "$hourOfDay:$minute"
+                        weddingTime = "$hourOfDay:$minute"
                     }
                     // The callback closes the dialog itself after writing the label.
                     timepickerdialog!!.dismiss()
@@ -142,9 +142,9 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
             })
         binding!!.date.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                strd = "date1";
+                pickTarget = "date1";
                 // The arrival date can only be picked once a wedding date is shown.
-                if (binding!!.wdate.text.toString()!!.length > 0) {
+                if (binding!!.wdate.text.toString().length > 0) {
                     // The isShowing check stops a second tap from showing the dialog again while
                     // it is open.
                     if (datePickDialog != null && !datePickDialog!!.isShowing) {
@@ -161,21 +161,21 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         })
         binding!!.time.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                strd = "time1";
+                pickTarget = "time1";
                 timepickerdialog!!.show(parentFragmentManager, "Select your time");
             }
 
         })
         binding!!.wtime2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                strd = "time3";
+                pickTarget = "time3";
                 timepickerdialog!!.show(parentFragmentManager, "Select your time");
             }
 
         })
         binding!!.wdate.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                strd = "date2";
+                pickTarget = "date2";
                 if (datePickDialog != null && !datePickDialog!!.isShowing) {
                     datePickDialog!!.window!!.setGravity(Gravity.CENTER);            //this will be in the middle
                     datePickDialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);  //set layout
@@ -187,7 +187,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         })
         binding!!.wdate2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                strd = "date3";
+                pickTarget = "date3";
                 if (datePickDialog != null && !datePickDialog!!.isShowing) {
                     datePickDialog!!.window!!.setGravity(Gravity.CENTER);            //this will be in the middle
                     datePickDialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);  //set layout
@@ -199,7 +199,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         })
         binding!!.wtime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                strd = "time2";
+                pickTarget = "time2";
                 timepickerdialog!!.show(parentFragmentManager, "Select your time");
             }
 
@@ -215,9 +215,9 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         if (!restored) return
         // If no time was picked, the stored string ends with a trailing space. onResume then reads
         // the time as empty and leaves the time label as it is.
-        Keys.allInfos!!.bahamasDatetime = binding!!.date.text.toString() + " " + time
-        Keys.allInfos!!.weddingDateTime = binding!!.wdate.text.toString() + " " + wtime
-        Keys.allInfos!!.weddingEndDateTime = binding!!.wdate2.text.toString() + " " + wtime1
+        Keys.allInfos!!.bahamasDatetime = binding!!.date.text.toString() + " " + arrivalTime
+        Keys.allInfos!!.weddingDateTime = binding!!.wdate.text.toString() + " " + weddingTime
+        Keys.allInfos!!.weddingEndDateTime = binding!!.wdate2.text.toString() + " " + weddingEndTime
         Keys.allInfos!!.flight = binding!!.flight.text.toString()
     }
 
@@ -227,30 +227,30 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         if (Keys.allInfos != null) {
             if (Keys.allInfos!!.bahamasDatetime!!.isNotEmpty()) {
                 try {
-                    // A value with a comma is split as date then time, and both parts are shown
+                    // A value with a comma is split as date then arrivalTime, and both parts are shown
                     // unchanged.
                     if (Keys.allInfos!!.bahamasDatetime!!.contains(",")) {
-                        val get = Keys.allInfos!!.bahamasDatetime!!.split(",")
-                        binding!!.date.setText(get.get(0).toString())
-                        binding!!.time.setText(get.get(1).toString())
-                        time = get.get(1).toString()
+                        val parts = Keys.allInfos!!.bahamasDatetime!!.split(",")
+                        binding!!.date.setText(parts.get(0).toString())
+                        binding!!.time.setText(parts.get(1).toString())
+                        arrivalTime = parts.get(1).toString()
                         val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
                     } else {
                         // The space-separated form must be exactly three date words followed by
                         // the H:m time. Any other word count is ignored.
-                        val get = Keys.allInfos!!.bahamasDatetime!!.split(" ")
-                        if (get.size == 4) {
-                            binding!!.date.setText(get.get(0).toString() + " " + get.get(1).toString() + " " + get.get(2).toString())
-                            // time keeps the raw 24-hour text, so saving again on the next pause
-                            // writes the same form back.
-                            time = get.get(3).toString()
+                        val parts = Keys.allInfos!!.bahamasDatetime!!.split(" ")
+                        if (parts.size == 4) {
+                            binding!!.date.setText(parts.get(0).toString() + " " + parts.get(1).toString() + " " + parts.get(2).toString())
+                            // arrivalTime keeps the raw 24-hour text, so saving again on the next
+                            // pause writes the same form back.
+                            arrivalTime = parts.get(3).toString()
 
-                            if (get.get(3).contains(":")) {
+                            if (parts.get(3).contains(":")) {
                                 var strHrsToShow: String? = ""
                                 var strMinToShow: String? = ""
                                 var AM_PM: String? = ""
                                 var hour12hrs = 0
-                                val spSplit = get.get(3).split(":")
+                                val spSplit = parts.get(3).split(":")
                                 hour12hrs = spSplit.get(0).toInt()
                                 // Rebuilds the 12-hour label from the saved H:m, e.g. "14:5" gives
                                 // "02:05 PM".
@@ -282,21 +282,21 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                 try {
                     // Same parsing as the arrival value, applied to the wedding start fields.
                     if (Keys.allInfos!!.weddingDateTime!!.contains(",")) {
-                        val get = Keys.allInfos!!.weddingDateTime!!.split(",")
-                        binding!!.wdate.setText(get.get(0).toString())
-                        binding!!.wtime.setText(get.get(1).toString())
-                        wtime = get.get(1).toString()
+                        val parts = Keys.allInfos!!.weddingDateTime!!.split(",")
+                        binding!!.wdate.setText(parts.get(0).toString())
+                        binding!!.wtime.setText(parts.get(1).toString())
+                        weddingTime = parts.get(1).toString()
                     } else {
-                        val get = Keys.allInfos!!.weddingDateTime!!.split(" ")
-                        if (get.size == 4) {
-                            binding!!.wdate.setText(get.get(0).toString() + " " + get.get(1).toString() + " " + get.get(2).toString())
-                            wtime = get.get(3).toString()
-                            if (get.get(3).toString().contains(":")) {
+                        val parts = Keys.allInfos!!.weddingDateTime!!.split(" ")
+                        if (parts.size == 4) {
+                            binding!!.wdate.setText(parts.get(0).toString() + " " + parts.get(1).toString() + " " + parts.get(2).toString())
+                            weddingTime = parts.get(3).toString()
+                            if (parts.get(3).toString().contains(":")) {
                                 var strHrsToShow: String? = ""
                                 var strMinToShow: String? = ""
                                 var AM_PM: String? = ""
                                 var hour12hrs = 0
-                                val spSplit = get.get(3).toString().split(":")
+                                val spSplit = parts.get(3).toString().split(":")
                                 hour12hrs = spSplit.get(0).toInt()
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
@@ -327,22 +327,22 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     // Same parsing as the arrival value, applied to the wedding end fields. Unlike
                     // the other two, this one allows a null saved value.
                     if (Keys.allInfos!!.weddingEndDateTime!!.contains(",")) {
-                        val get = Keys.allInfos!!.weddingEndDateTime!!.split(",")
-                        binding!!.wdate2.setText(get.get(0).toString())
-                        binding!!.wtime2.setText(get.get(1).toString())
-                        wtime1 = get.get(1).toString()
+                        val parts = Keys.allInfos!!.weddingEndDateTime!!.split(",")
+                        binding!!.wdate2.setText(parts.get(0).toString())
+                        binding!!.wtime2.setText(parts.get(1).toString())
+                        weddingEndTime = parts.get(1).toString()
                     } else {
-                        val get = Keys.allInfos!!.weddingEndDateTime!!.split(" ")
-                        if (get.size == 4) {
-                            binding!!.wdate2.setText(get.get(0).toString() + " " + get.get(1).toString() + " " + get.get(2).toString())
-                            wtime1 = get.get(3).toString()
+                        val parts = Keys.allInfos!!.weddingEndDateTime!!.split(" ")
+                        if (parts.size == 4) {
+                            binding!!.wdate2.setText(parts.get(0).toString() + " " + parts.get(1).toString() + " " + parts.get(2).toString())
+                            weddingEndTime = parts.get(3).toString()
 
-                            if (get.get(3).toString().contains(":")) {
+                            if (parts.get(3).toString().contains(":")) {
                                 var strHrsToShow: String? = ""
                                 var strMinToShow: String? = ""
                                 var AM_PM: String? = ""
                                 var hour12hrs = 0
-                                val spSplit = get.get(3).toString().split(":")
+                                val spSplit = parts.get(3).toString().split(":")
                                 hour12hrs = spSplit.get(0).toInt()
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
