@@ -231,19 +231,19 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     // unchanged.
                     if (Keys.allInfos!!.bahamasDatetime!!.contains(",")) {
                         val parts = Keys.allInfos!!.bahamasDatetime!!.split(",")
-                        binding!!.date.setText(parts.get(0).toString())
-                        binding!!.time.setText(parts.get(1).toString())
-                        arrivalTime = parts.get(1).toString()
+                        binding!!.date.setText(parts.get(0))
+                        binding!!.time.setText(parts.get(1))
+                        arrivalTime = parts.get(1)
                         val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
                     } else {
                         // The space-separated form must be exactly three date words followed by
                         // the H:m time. Any other word count is ignored.
                         val parts = Keys.allInfos!!.bahamasDatetime!!.split(" ")
                         if (parts.size == 4) {
-                            binding!!.date.setText(parts.get(0).toString() + " " + parts.get(1).toString() + " " + parts.get(2).toString())
+                            binding!!.date.setText(parts.get(0) + " " + parts.get(1) + " " + parts.get(2))
                             // arrivalTime keeps the raw 24-hour text, so saving again on the next
                             // pause writes the same form back.
-                            arrivalTime = parts.get(3).toString()
+                            arrivalTime = parts.get(3)
 
                             if (parts.get(3).contains(":")) {
                                 var strHrsToShow: String? = ""
@@ -283,20 +283,20 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     // Same parsing as the arrival value, applied to the wedding start fields.
                     if (Keys.allInfos!!.weddingDateTime!!.contains(",")) {
                         val parts = Keys.allInfos!!.weddingDateTime!!.split(",")
-                        binding!!.wdate.setText(parts.get(0).toString())
-                        binding!!.wtime.setText(parts.get(1).toString())
-                        weddingTime = parts.get(1).toString()
+                        binding!!.wdate.setText(parts.get(0))
+                        binding!!.wtime.setText(parts.get(1))
+                        weddingTime = parts.get(1)
                     } else {
                         val parts = Keys.allInfos!!.weddingDateTime!!.split(" ")
                         if (parts.size == 4) {
-                            binding!!.wdate.setText(parts.get(0).toString() + " " + parts.get(1).toString() + " " + parts.get(2).toString())
-                            weddingTime = parts.get(3).toString()
-                            if (parts.get(3).toString().contains(":")) {
+                            binding!!.wdate.setText(parts.get(0) + " " + parts.get(1) + " " + parts.get(2))
+                            weddingTime = parts.get(3)
+                            if (parts.get(3).contains(":")) {
                                 var strHrsToShow: String? = ""
                                 var strMinToShow: String? = ""
                                 var AM_PM: String? = ""
                                 var hour12hrs = 0
-                                val spSplit = parts.get(3).toString().split(":")
+                                val spSplit = parts.get(3).split(":")
                                 hour12hrs = spSplit.get(0).toInt()
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
@@ -328,21 +328,21 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     // the other two, this one allows a null saved value.
                     if (Keys.allInfos!!.weddingEndDateTime!!.contains(",")) {
                         val parts = Keys.allInfos!!.weddingEndDateTime!!.split(",")
-                        binding!!.wdate2.setText(parts.get(0).toString())
-                        binding!!.wtime2.setText(parts.get(1).toString())
-                        weddingEndTime = parts.get(1).toString()
+                        binding!!.wdate2.setText(parts.get(0))
+                        binding!!.wtime2.setText(parts.get(1))
+                        weddingEndTime = parts.get(1)
                     } else {
                         val parts = Keys.allInfos!!.weddingEndDateTime!!.split(" ")
                         if (parts.size == 4) {
-                            binding!!.wdate2.setText(parts.get(0).toString() + " " + parts.get(1).toString() + " " + parts.get(2).toString())
-                            weddingEndTime = parts.get(3).toString()
+                            binding!!.wdate2.setText(parts.get(0) + " " + parts.get(1) + " " + parts.get(2))
+                            weddingEndTime = parts.get(3)
 
-                            if (parts.get(3).toString().contains(":")) {
+                            if (parts.get(3).contains(":")) {
                                 var strHrsToShow: String? = ""
                                 var strMinToShow: String? = ""
                                 var AM_PM: String? = ""
                                 var hour12hrs = 0
-                                val spSplit = parts.get(3).toString().split(":")
+                                val spSplit = parts.get(3).split(":")
                                 hour12hrs = spSplit.get(0).toInt()
                                 if (spSplit.get(0).toInt() > 11) {
                                     AM_PM = "PM";
