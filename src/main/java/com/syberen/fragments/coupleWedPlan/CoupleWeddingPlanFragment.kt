@@ -35,7 +35,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
     private lateinit var adapter: WeddingPlanAdapter
 
     // "res" when the foreign planner was restored in onResume, so the name dialog is not shown again
-    var string: String = ""
+    var isForeignPlanner: String = ""
     /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
     private var restored = false
 
@@ -67,7 +67,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
     }
 
 
-    private lateinit var ForeignName: NameInputDialog
+    private lateinit var foreignNameDialog: NameInputDialog
 
     private fun initViewsAndClicks() {
         binding.packageRv.visibility = View.VISIBLE
@@ -94,17 +94,16 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                 binding.weddingTxt.visibility = View.GONE
                 // Skips the name dialog when onResume re-checks Foreign to restore a saved choice,
                 // since the name is already known.
-                if (string != "res") {
-                    ForeignName.show()
-                    ForeignName.setCancelable(false)
+                if (isForeignPlanner != "res") {
+                    foreignNameDialog.show()
+                    foreignNameDialog.setCancelable(false)
 
-                    val window = ForeignName.window
-                    window!!.setBackgroundDrawableResource(android.R.color.transparent)
+                    foreignNameDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
                 }
                 // Resets the flag after the first pass, so a later switch back to Foreign asks for
                 // the name again.
-                string = "1"
+                isForeignPlanner = "1"
             }
         }
         // The first load sends whatever weddingPlanner already holds, which may be empty before
@@ -114,7 +113,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
         // Built after the listener is set, but it is shown only on a user tap or from onResume,
         // and both come after onViewCreated.
-        ForeignName = NameInputDialog(
+        foreignNameDialog = NameInputDialog(
             "",
             requireContext(),
             allInfos!!.visitingweddingPlanner,
@@ -122,7 +121,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                 override fun onNameGiven(name: String) {
 
                     allInfos!!.visitingweddingPlanner = name
-                    ForeignName.dismiss()
+                    foreignNameDialog.dismiss()
                     // The dialog cannot be cancelled, so this is the only way out. An empty name
                     // unchecks Foreign and leaves the name stored as empty.
                     if (TextUtils.isEmpty(name)) {
@@ -157,7 +156,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
             if (allInfos!!.weddingPlanner.equals("Foreign")) {
                 // Must be set before isChecked, because checking fires the listener, which reads
                 // this flag. Set only when the check changes, since only then does the listener run.
-                if (!binding.foreign.isChecked) string = "res"
+                if (!binding.foreign.isChecked) isForeignPlanner = "res"
                 binding.foreign.isChecked = true
                 if (allInfos != null) {
                     binding.wedPlanner1.visibility = View.VISIBLE
@@ -192,13 +191,13 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                     if (apiResponse.arrItems != null && !apiResponse.arrItems!!.isEmpty()) {
                         if (Keys.allInfos != null) {
                             // mark the plans that were already chosen for a local planner
-                            for (weddingPlanner in apiResponse.arrItems!!) {
+                            for (plan in apiResponse.arrItems!!) {
                                 // Marks only plans whose planName exactly matches a stored name.
                                 // Foreign choices never preselect anything.
                                 if (allInfos!!.weddingPlanner.equals("Local")) {
-                                    for (i in allInfos!!.atlantisweddingPlanner) {
-                                        if (weddingPlanner.planName.equals(i.toString())) {
-                                            weddingPlanner.clicked = "1"
+                                    for (savedName in allInfos!!.atlantisweddingPlanner) {
+                                        if (plan.planName.equals(savedName.toString())) {
+                                            plan.clicked = "1"
                                         }
                                     }
                                 }
@@ -211,14 +210,14 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                             // Rebuilds the whole chosen list from items marked "1", and stores it
                             // only while Local is selected.
                             override fun onClick(items: ArrayList<ArrItem>) {
-                                val route = ArrayList<String>()
+                                val chosenPlans = ArrayList<String>()
                                 for (i in items) {
                                     if (i.clicked.equals("1")) {
-                                        route.add(i.planName)
+                                        chosenPlans.add(i.planName)
                                     }
                                 }
                                 if (allInfos!!.weddingPlanner.equals("Local"))
-                                allInfos!!.atlantisweddingPlanner = route
+                                allInfos!!.atlantisweddingPlanner = chosenPlans
                             }
                         })
                         binding.packageRv.adapter = adapter
