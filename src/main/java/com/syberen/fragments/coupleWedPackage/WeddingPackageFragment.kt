@@ -71,11 +71,11 @@ class WeddingPackageFragment :
                             // both when the tap deselected it. The id is what later reloads
                             // compare against to restore the choice. If allInfos is null, the tap
                             // is not recorded.
-                            override fun onClick(items: ArrItem) {
+                            override fun onClick(item: ArrItem) {
 
                                 Keys.allInfos?.let { myAllInfos ->
-                                    myAllInfos.weddingPackage = if (items.clicked == "1") items.packageName else ""
-                                    myAllInfos.packageId = if (items.clicked == "1") items.packageId else ""
+                                    myAllInfos.weddingPackage = if (item.clicked == "1") item.packageName else ""
+                                    myAllInfos.packageId = if (item.clicked == "1") item.packageId else ""
                                 }
                             }
                         }).also { wedPackageAdapter ->

@@ -66,18 +66,18 @@ class WeddingPackageAdapter(private val callback: PackageAdapterCallback) :
 
             // Toggle the tapped package and deselect every other one
             parentLayout.setOnClickListener {
-                for (clicked in packageItems) {
+                for (item in packageItems) {
                     // Items are matched by packageName, not position, so every item sharing the
                     // tapped name flips together, while all others are set to "0", leaving at most
                     // one name selected.
-                    if (clicked.packageName == packageItems[position].packageName) {
-                        if (clicked.clicked == "1"){
-                            clicked.clicked ="0"
+                    if (item.packageName == packageItems[position].packageName) {
+                        if (item.clicked == "1"){
+                            item.clicked ="0"
                         } else{
-                            clicked.clicked = "1"
+                            item.clicked = "1"
                         }
                     } else {
-                        clicked.clicked = "0"
+                        item.clicked = "0"
                     }
                 }
                 // Every row is rebound because any indicator may have changed, not only the tapped
@@ -116,7 +116,7 @@ class WeddingPackageAdapter(private val callback: PackageAdapterCallback) :
 
 
     interface PackageAdapterCallback {
-        fun onClick(items: ArrItem)
+        fun onClick(item: ArrItem)
     }
 
 }
