@@ -90,12 +90,12 @@ class WeddingPlanAdapter(private val callback: WeddingPlanCallback) : RecyclerVi
          */
         fun getItems(): ArrayList<WeddingPlanItems> {
             val weddingPlanItems = ArrayList<WeddingPlanItems>()
-            weddingPlanItems.add(WeddingPlanAdapter.WeddingPlanItems("Simply love", "1 Hour photo"))
-            weddingPlanItems.add(WeddingPlanAdapter.WeddingPlanItems("Celebrate love", "1 Hour photo"))
-            weddingPlanItems.add(WeddingPlanAdapter.WeddingPlanItems("Renewed love", "4 Hour photo, 1 hour video"))
-            weddingPlanItems.add(WeddingPlanAdapter.WeddingPlanItems("Custom Celebrate love", "2 Hour photo"))
-            weddingPlanItems.add(WeddingPlanAdapter.WeddingPlanItems("Shared love", "2 hout video"))
-            weddingPlanItems.add(WeddingPlanAdapter.WeddingPlanItems("Shared Celebrate love", "4 Hour video"))
+            weddingPlanItems.add(WeddingPlanItems("Simply love", "1 Hour photo"))
+            weddingPlanItems.add(WeddingPlanItems("Celebrate love", "1 Hour photo"))
+            weddingPlanItems.add(WeddingPlanItems("Renewed love", "4 Hour photo, 1 hour video"))
+            weddingPlanItems.add(WeddingPlanItems("Custom Celebrate love", "2 Hour photo"))
+            weddingPlanItems.add(WeddingPlanItems("Shared love", "2 hout video"))
+            weddingPlanItems.add(WeddingPlanItems("Shared Celebrate love", "4 Hour video"))
             return weddingPlanItems
         }
     }
