@@ -31,10 +31,10 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
      * "0" from each new view until the end of the onResume that restores it. While a flag is "0",
      * checking its switch does not open the dialog.
      */
-    private var PhotoDateTime_ :String = "0"
-    private var VideoDateTime_ :String = "0"
-    private var photoBoothDateTime_ :String = "0"
-    private var LivestreamDateTime_ :String = "0"
+    private var photoDialogArmed :String = "0"
+    private var videoDialogArmed :String = "0"
+    private var photoBoothDialogArmed :String = "0"
+    private var livestreamDialogArmed :String = "0"
     private lateinit var binding:FragmentAdditionalServicesBinding
     private lateinit var  additionalServiceDialog: AdditionalServiceDialog
     override fun getViewModel(): WedAdditionalServicesViewModel {
@@ -55,10 +55,10 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
 
         binding=viewDataBinding
         viewModelWed.setDataStoreAndNavigator(dataStorage,this)
-        PhotoDateTime_ = "0"
-        VideoDateTime_ = "0"
-        photoBoothDateTime_ = "0"
-        LivestreamDateTime_ = "0"
+        photoDialogArmed = "0"
+        videoDialogArmed = "0"
+        photoBoothDialogArmed = "0"
+        livestreamDialogArmed = "0"
         initViewsAndClicks()
     }
 
@@ -72,7 +72,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
         // stored on Keys.allInfos are left as they are.
         binding.photoSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (PhotoDateTime_.equals("1"))
+                if (photoDialogArmed.equals("1"))
                 {
                     choose_for="PhotoDateTime"
                     // The dialog opens with the current hours text and stored date as its starting
@@ -90,7 +90,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
         }
         binding.videoSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (VideoDateTime_.equals("1")) {
+                if (videoDialogArmed.equals("1")) {
 
                     choose_for="VideoDateTime"
                     ChooseDialog(binding.videoSwitchTime.text.toString()  , Keys.allInfos  !!.videoDateTime)
@@ -108,7 +108,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
         binding.photoRoomSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
 
-                if (photoBoothDateTime_.equals("1")) {
+                if (photoBoothDialogArmed.equals("1")) {
 
                     choose_for="photoBoothDateTime"
                     ChooseDialog(binding.photoRoomSwitchTime.text.toString()  , Keys.allInfos  !!.photoBoothDateTime)
@@ -125,7 +125,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
         binding.liveStreamSwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
 
-                if (LivestreamDateTime_.equals("1")) {
+                if (livestreamDialogArmed.equals("1")) {
                     choose_for="LivestreamDateTime"
                     ChooseDialog(binding.liveStreamSwitchTime.text.toString()  , Keys.allInfos  !!.livestreamDateTime)
                 }
@@ -197,10 +197,10 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
 
         // The flags are set only after the restore above, so checking switches during the restore
         // does not pop up the dialog.
-        PhotoDateTime_  ="1"
-        VideoDateTime_   ="1"
-        photoBoothDateTime_    ="1"
-        LivestreamDateTime_   ="1"
+        photoDialogArmed  ="1"
+        videoDialogArmed   ="1"
+        photoBoothDialogArmed    ="1"
+        livestreamDialogArmed   ="1"
     }
 
     /**
@@ -209,7 +209,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
      */
     override fun onPause() {
         super.onPause()
-        if (Keys.allInfos != null && PhotoDateTime_ == "1") {
+        if (Keys.allInfos != null && photoDialogArmed == "1") {
             Keys.allInfos!!.weddingPhoto = if (binding.photoSwitch.isChecked) "Yes" else "No"
             Keys.allInfos!!.photoTimes = binding.photoSwitchTime.text.toString()
             Keys.allInfos!!.weddingVid = if (binding.videoSwitch.isChecked) "Yes" else "No"
