@@ -28,7 +28,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     private lateinit var grapherDialog: GrapherDialog
     private lateinit var additionalPhotoDialog: NameInputDialog
     private lateinit var videoGrapherDialog: NameInputDialog
-    private lateinit var soundBoardDialog1: NameInputDialogDJ
+    private lateinit var bothSoundBoardDialog: NameInputDialogDJ
     private lateinit var soundBoardDialog: NameInputDialog
     private lateinit var binding: FragmentWeddingService1Binding
 
@@ -67,25 +67,25 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     private var videoGraperName = ""
     private var soundBoardName = ""
     private var priest = ""
-    private var mph_arrItem: List<ArrItem> = ArrayList()
+    private var photographerItems: List<ArrItem> = ArrayList()
     private var priest_List: List<ArrItem> = ArrayList()
-    private var smph_arrItem: List<ArrItem> = ArrayList()
-    private var cvg_arrItem: List<ArrItem> = ArrayList()
-    private var mus_arrItem: List<ArrItem> = ArrayList()
+    private var secondPhotographerItems: List<ArrItem> = ArrayList()
+    private var videographerItems: List<ArrItem> = ArrayList()
+    private var musicianItems: List<ArrItem> = ArrayList()
     /** Set once onResume has restored the fields; until then onPause must not overwrite the stored values. */
     private var restored = false
     private fun initViewsAndClicks() {
 
 
-        // Turning the switch on does nothing until mus_arrItem has loaded. While the list is
+        // Turning the switch on does nothing until musicianItems has loaded. While the list is
         // empty, isMusic keeps its value.
-        binding.musicSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
-                if (mus_arrItem.size > 0) {
+        binding.musicSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
+                if (musicianItems.size > 0) {
                     if (isMusic == "res") {
                         isMusic = "1"
                     } else
-                        grapherDialog("Musician List", mus_arrItem, binding.musicName.text.toString())
+                        grapherDialog("Musician List", musicianItems, binding.musicName.text.toString())
 
                 }
 
@@ -104,38 +104,38 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 // A null arrItems, or a null Keys.allInfos in the loops below, throws inside this
                 // callback.
                 val items = apiResponse.arrItems!!
-                val mph: MutableList<ArrItem> = ArrayList()
-                val cvg: MutableList<ArrItem> = ArrayList()
-                for (items2 in items) {
-                    val singleItem = ArrItem(items2.name)
+                val photographers: MutableList<ArrItem> = ArrayList()
+                val videographers: MutableList<ArrItem> = ArrayList()
+                for (entry in items) {
+                    val singleItem = ArrItem(entry.name)
                     // Only type "Photograph" goes to the photographer list. Every other type,
                     // including null, counts as a videographer.
-                    if (items2.type.equals("Photograph")) mph.add(singleItem) else cvg.add(singleItem)
+                    if (entry.type.equals("Photograph")) photographers.add(singleItem) else videographers.add(singleItem)
                 }
-                mph_arrItem = mph
-                for (data in mph_arrItem) {
+                photographerItems = photographers
+                for (data in photographerItems) {
                     if (Keys.allInfos!!.getPhotographerLocal().equals(data.name)) {
                         data.clicked = "1"
                     }
                 }
-                // smph_arrItem is the same list instance as mph_arrItem. Marks from this loop and
-                // the one above land on the same ArrItem objects, so items matching either saved
-                // name end up with clicked "1".
-                smph_arrItem = mph
-                for (data in smph_arrItem) {
+                // secondPhotographerItems is the same list instance as photographerItems. Marks
+                // from this loop and the one above land on the same ArrItem objects, so items
+                // matching either saved name end up with clicked "1".
+                secondPhotographerItems = photographers
+                for (data in secondPhotographerItems) {
                     if (Keys.allInfos!!.getSecPhotographer().equals(data.name)) {
                         data.clicked = "1"
                     }
                 }
-                cvg_arrItem = cvg
+                videographerItems = videographers
                 val itemListVideo = Keys.allInfos!!.getVideographName()
                 // Items whose name appears in the saved videographer names are pre-marked as
                 // clicked. Several can be marked at once.
                 if (!itemListVideo.isEmpty()) {
                     val itemListVideographersName = Keys.allInfos!!.getVideographName()
-                    for (data in cvg_arrItem) {
-                        for (itemList2 in itemListVideographersName) {
-                            if (itemList2.toString() == data.name) {
+                    for (data in videographerItems) {
+                        for (savedName in itemListVideographersName) {
+                            if (savedName.toString() == data.name) {
                                 data.clicked = "1"
                             }
                         }
@@ -147,8 +147,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
         })
         apiHelper.callApi(userApi.MusicianList(), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
-                mus_arrItem = apiResponse.arrItems!!
-                for (data in mus_arrItem) {
+                musicianItems = apiResponse.arrItems!!
+                for (data in musicianItems) {
                     if (Keys.allInfos!!.getMusicianList().contains(data.musicianName)) {
                         data.clicked = "1"
                     }
@@ -161,9 +161,9 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             override fun onApiSuccess(apiResponse: ApiResponse1) {
                 val items = apiResponse.arrItems!!
                 val priestList = ArrayList<ArrItem>()
-                for (items2 in items) {
+                for (entry in items) {
                     // Each priest entry is wrapped using its toString() form as the name.
-                    priestList.add(ArrItem(items2.toString()))
+                    priestList.add(ArrItem(entry.toString()))
                 }
                 priest_List = priestList
             }
@@ -285,7 +285,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
         // The two-name dialog is used only for "Both". It stores the local and foreign soundboard
         // names together.
-        soundBoardDialog1 = NameInputDialogDJ(
+        bothSoundBoardDialog = NameInputDialogDJ(
             requireContext(),
             Keys.allInfos!!.getSoundboardName(),
             Keys.allInfos!!.getSoundboardNameForeigin(),
@@ -308,13 +308,13 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
         )
 
         soundBoardDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        soundBoardDialog1.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        bothSoundBoardDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
 
         // The listeners are registered in onViewCreated, before onResume restores the checks. That
         // order is what lets the "res" flags suppress the dialogs.
-        binding.priestRadioGrp.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.priestRadioGrp.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
 
 
                 R.id.foreign_priest -> {
@@ -343,8 +343,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
 
 
-        binding.photographerGrp.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.photographerGrp.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.photographer_foreign -> {
                     if (Keys.allInfos != null) {
                         Keys.allInfos!!.setPhotographer("Foreign")
@@ -359,11 +359,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 R.id.photographer_local -> {
                     if (Keys.allInfos != null) {
                         Keys.allInfos!!.setPhotographer("Local")
-                        if (mph_arrItem.size > 0) {
+                        if (photographerItems.size > 0) {
                             if (isForeignPhotographer != "res")
                                 grapherDialog(
                                     "Main Photographer",
-                                    mph_arrItem,
+                                    photographerItems,
                                     binding.photoName.getText().toString()
                                 )
                             else
@@ -384,8 +384,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             }
         }
 
-        binding.photographerGrp2.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.photographerGrp2.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.photographer_2_foreign -> {
                     if (Keys.allInfos != null) {
                         // setMainPhotographerName stores the 2nd-photographer choice here
@@ -402,11 +402,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 R.id.photographer_2_local -> {
                     if (Keys.allInfos != null) {
                         Keys.allInfos!!.setMainPhotographerName("Local")
-                        if (smph_arrItem.size > 0) {
+                        if (secondPhotographerItems.size > 0) {
                             if (isAdditionalPhotographer != "res")
                                 grapherDialog(
                                     "2nd Photographer",
-                                    mph_arrItem,
+                                    photographerItems,
                                     binding.sphotoName.getText().toString()
                                 )
                             else
@@ -426,8 +426,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
             }
         }
-        binding.VideographersGrp.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.VideographersGrp.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.Videographers_foreign -> {
                     if (Keys.allInfos != null) {
                         Keys.allInfos!!.setVideographers("Foreign")
@@ -441,11 +441,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 R.id.Videographers_local -> {
                     if (Keys.allInfos != null) {
                         Keys.allInfos!!.setVideographers("Local")
-                        if (cvg_arrItem.size > 0) {
+                        if (videographerItems.size > 0) {
                             if (isVideoGrapher != "res")
                                 grapherDialog(
                                     "Choose Videographers",
-                                    cvg_arrItem,
+                                    videographerItems,
                                     binding.videoName.getText().toString()
                                 )
                             else
@@ -466,8 +466,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             }
         }
 
-        binding.djGrp.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.djGrp.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 R.id.dj_foreign -> {
                     if (Keys.allInfos != null) {
                         Keys.allInfos!!.setSoundboard("Foreign")
@@ -491,7 +491,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 R.id.dj_both -> if (Keys.allInfos != null) {
                     Keys.allInfos!!.setSoundboard("Both")
                     if (isForeignDj != "res")
-                        soundBoardDialog1.show()
+                        bothSoundBoardDialog.show()
                     else
                         isForeignDj = "1"
                 }
@@ -508,8 +508,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             }
         }
 
-        binding.powerTechGrp.setOnCheckedChangeListener { radioGroup, i ->
-            when (i) {
+        binding.powerTechGrp.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when (checkedId) {
                 // Power tech opens no dialog, so a restoring setChecked in onResume only writes
                 // the same value back.
                 R.id.powertech_yes -> if (Keys.allInfos != null)
@@ -612,24 +612,24 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     }
 
     /**
-     * Every item in mph is reset to clicked "0" first. Then only items whose locationName or
-     * musicianName is one of the names in ss, the text currently shown, are marked. This stops a
-     * selection left over from an earlier opening of the list from carrying into this one.
+     * Every item in options is reset to clicked "0" first. Then only items whose locationName or
+     * musicianName is one of the names in shownNames, the text currently shown, are marked. This
+     * stops a selection left over from an earlier opening of the list from carrying into this one.
      */
-    private fun grapherDialog(title: String, mph: List<ArrItem>, ss: String) {
-        for (data in mph) {
+    private fun grapherDialog(title: String, options: List<ArrItem>, shownNames: String) {
+        for (data in options) {
             data.clicked = "0"
         }
-        for (data in mph) {
-            // ss may join several names with ", ". The length checks keep items with an empty name
-            // from matching when ss is also empty.
-            if (data.locationName.length != 0 && ss.split(", ").contains(data.locationName)) data.clicked = "1"
-            if (data.musicianName.length != 0 && ss.split(", ").contains(data.musicianName)) data.clicked = "1"
+        for (data in options) {
+            // shownNames may join several names with ", ". The length checks keep items with an
+            // empty name from matching when shownNames is also empty.
+            if (data.locationName.length != 0 && shownNames.split(", ").contains(data.locationName)) data.clicked = "1"
+            if (data.musicianName.length != 0 && shownNames.split(", ").contains(data.musicianName)) data.clicked = "1"
         }
         grapherDialog = GrapherDialog(
             requireContext(),
             title,
-            mph,
+            options,
             object : GrapherDialog.NameInputCallback {
                 override fun onNameGiven(items: List<ArrItem>, position: Int) {
                     grapherDialog.dismiss()
@@ -649,7 +649,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                         binding.sphotoName.setText(items[position].locationName)
                         binding.sphotoName.visibility = View.VISIBLE
                     } else if (title == "Choose Videographers") {
-                        val gfg = JsonArray()
+                        val chosenNames = JsonArray()
                         // The stored videographer list is rebuilt from scratch from items with
                         // clicked "1", so names deselected in the dialog are dropped.
                         Keys.allInfos!!.setVideographName(mutableListOf())
@@ -657,7 +657,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             if (datas.clicked == "1") {
                                 Keys.allInfos!!.getVideographName()
                                     .add(datas.locationName)
-                                gfg.add(datas.locationName)
+                                chosenNames.add(datas.locationName)
                             }
                         }
                         var videgraphersname = ""
@@ -677,7 +677,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                         binding.videoName.text = videgraphersname
                         binding.videoName.visibility = View.VISIBLE
                     } else if (title == "Musician List") {
-                        val gfg = JsonArray()
+                        val chosenNames = JsonArray()
                         // The musician list is rebuilt from the clicked items the same way. The
                         // JSON text set a few lines below is overwritten by the comma-joined names
                         // before this callback returns.
@@ -686,10 +686,10 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             if (datas.clicked == "1") {
                                 Keys.allInfos!!.getMusicianList()
                                     .add(datas.musicianName)
-                                gfg.add(datas.musicianName)
+                                chosenNames.add(datas.musicianName)
                             }
                         }
-                        binding.musicName.setText(gfg.toString())
+                        binding.musicName.setText(chosenNames.toString())
                         var musicNamesss = ""
                         for (i in Keys.allInfos!!.getMusicianList().indices) {
                             if (i == Keys.allInfos!!.getMusicianList().size - 1) {
