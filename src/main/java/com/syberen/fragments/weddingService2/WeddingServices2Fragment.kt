@@ -28,10 +28,10 @@ import java.util.Calendar
 class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, WeddingServices2ViewModel>(),
     WeddingServices2Navigator {
 
-    private var wds_arrItem= mutableListOf<ArrItem>()
-    private var fl_arrItem= mutableListOf<ArrItem>()
-    private var csf_arrItem= mutableListOf<ArrItem>()
-    private var rl_arrItem= mutableListOf<ArrItem>()
+    private var weddingDayServiceItems= mutableListOf<ArrItem>()
+    private var firstLookItems= mutableListOf<ArrItem>()
+    private var specialFeatureItems= mutableListOf<ArrItem>()
+    private var receptionItems= mutableListOf<ArrItem>()
     private lateinit var grapherDialog: GrapherDialog
     private lateinit var timepickerdialog: TimePickerclass
     /**
@@ -49,7 +49,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
     private var iscsf = ""
     private lateinit var viewModel:WeddingServices2ViewModel
     private var isReception = ""
-    private var strd = ""
+    private var pickTarget = ""
 
     /**
      * Keeps the instance in the field because onViewCreated uses it right after the base class
@@ -89,7 +89,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 for (arritem in apiResponse.arrItems!!) {
                     lst.add(ArrItem(arritem))
                 }
-                wds_arrItem=lst
+                weddingDayServiceItems=lst
             }
 
             override fun onApiError(e: Throwable) {
@@ -103,7 +103,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 for (arritem in apiResponse.arrItems!!) {
                     lst.add(ArrItem(arritem))
                 }
-                fl_arrItem=lst
+                firstLookItems=lst
             }
 
             override fun onApiError(e: Throwable) {
@@ -117,7 +117,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 for (arritem in apiResponse.arrItems!!) {
                     lst.add(ArrItem(arritem))
                 }
-                csf_arrItem=lst
+                specialFeatureItems=lst
             }
 
             override fun onApiError(e: Throwable) {
@@ -131,7 +131,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 for (arritem in apiResponse.arrItems!!) {
                     lst.add(ArrItem(arritem))
                 }
-                rl_arrItem=lst
+                receptionItems=lst
             }
 
             override fun onApiError(e: Throwable) {
@@ -148,8 +148,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     Keys.allInfos!!.bridePreparation = "Yes"
                 }
                 isBrideChosen = true
-                if (wds_arrItem.size>0 && isBride=="res"){
-                    grapherDialog("Bride Preparation", wds_arrItem, binding.brideName.text.toString())
+                if (weddingDayServiceItems.size>0 && isBride=="res"){
+                    grapherDialog("Bride Preparation", weddingDayServiceItems, binding.brideName.text.toString())
                 }
             } else {
                 // Answering No clears the saved location and time so a later Yes starts blank.
@@ -171,8 +171,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         binding.groomGrp.setOnCheckedChangeListener { group, id ->
             if (id == R.id.groom_yes) {
                 isGroomChosen = true
-                if (wds_arrItem.size>0 && isGroom=="res"){
-                    grapherDialog("Groom Preparation", wds_arrItem, binding.groomName.text.toString())
+                if (weddingDayServiceItems.size>0 && isGroom=="res"){
+                    grapherDialog("Groom Preparation", weddingDayServiceItems, binding.groomName.text.toString())
                 }
                 if (Keys.allInfos != null) {
                     Keys.allInfos!!.groomPreparation = "Yes"
@@ -193,8 +193,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         binding.flGrp.setOnCheckedChangeListener { group, id ->
             if (id == R.id.fl_yes) {
                 isFlChosen = true
-                if (fl_arrItem.size>0 && isFirstLook=="res"){
-                    grapherDialog("First Look", fl_arrItem, binding.firstName.text.toString())
+                if (firstLookItems.size>0 && isFirstLook=="res"){
+                    grapherDialog("First Look", firstLookItems, binding.firstName.text.toString())
                 }
                 if (Keys.allInfos != null) {
                     Keys.allInfos!!.firstLookType = "Yes"
@@ -216,8 +216,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         // and onResume relies on that.
         binding.csfGrp.setOnCheckedChangeListener { group, id ->
             if (id == R.id.csf_yes) {
-                if (csf_arrItem.size>0 && iscsf=="res"){
-                    grapherDialog("Ceremony - Special Features", csf_arrItem, binding.ceremonyName.text.toString())
+                if (specialFeatureItems.size>0 && iscsf=="res"){
+                    grapherDialog("Ceremony - Special Features", specialFeatureItems, binding.ceremonyName.text.toString())
                 }
 
             } else {
@@ -231,8 +231,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         // As with the ceremony features, an empty receptionName list means No.
         binding.rGrp.setOnCheckedChangeListener { group, id ->
             if (id == R.id.r_yes) {
-                if (rl_arrItem.size>0 && isReception=="res"){
-                    grapherDialog("Reception", rl_arrItem, binding.receptionName.text.toString())
+                if (receptionItems.size>0 && isReception=="res"){
+                    grapherDialog("Reception", receptionItems, binding.receptionName.text.toString())
                 }
 
             } else {
@@ -250,16 +250,16 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
 
         binding.time1.setOnClickListener {
-            strd = "time1"
+            pickTarget = "time1"
             timePicker()
         }
         binding.time2.setOnClickListener {
-            strd = "time2"
+            pickTarget = "time2"
             timePicker()
         }
 
         binding.time3.setOnClickListener {
-            strd = "time3"
+            pickTarget = "time3"
             timePicker()
         }
 
@@ -289,15 +289,15 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     }
 
 
-                    // strd is set by the time button that was tapped, so it selects which label
-                    // and field receive the result.
-                    if (strd=="time1"){
+                    // pickTarget is set by the time button that was tapped, so it selects which
+                    // label and field receive the result.
+                    if (pickTarget=="time1"){
                         binding.time1.text = "$hr:$min $am_pm"
                         Keys.allInfos!!.bridePreparationtime=chosenTimer
-                    }else if (strd=="time2"){
+                    }else if (pickTarget=="time2"){
                         binding.time2.text = "$hr:$min $am_pm"
                         Keys.allInfos!!.groomPreparationtime=chosenTimer
-                    }else if (strd=="time3"){
+                    }else if (pickTarget=="time3"){
                         binding.time3.text = "$hr:$min $am_pm"
                         Keys.allInfos!!.firstLooktime=chosenTimer
                     }
@@ -365,15 +365,15 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
                 // Joins the entries with ", " and leaves no separator after the last one. For
                 // example, ["A","B","C"] gives "A, B, C".
-                var aa= ""
+                var joinedNames= ""
                 for ((index,i) in Keys.allInfos!!.ceremonySpecialFeatures.withIndex()){
-                    aa += if (index==(Keys.allInfos!!.ceremonySpecialFeatures.size-1)){
+                    joinedNames += if (index==(Keys.allInfos!!.ceremonySpecialFeatures.size-1)){
                         Keys.allInfos!!.ceremonySpecialFeatures[index].toString()
                     } else{
                         Keys.allInfos!!.ceremonySpecialFeatures[index].toString()+", "
                     }
                 }
-                binding.ceremonyName.text=aa
+                binding.ceremonyName.text=joinedNames
             }
             iscsf="res"
 
@@ -384,15 +384,15 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 binding.receptionName.visibility=VISIBLE
                 binding.receptionName.text=Gson().toJson(Keys.allInfos!!.receptionName)
 
-                var aa= ""
+                var joinedNames= ""
                 for ((index,i) in Keys.allInfos!!.receptionName.withIndex()){
-                    aa += if (index==(Keys.allInfos!!.receptionName.size-1)){
+                    joinedNames += if (index==(Keys.allInfos!!.receptionName.size-1)){
                         Keys.allInfos!!.receptionName[index].toString()
                     } else{
                         Keys.allInfos!!.receptionName[index].toString()+", "
                     }
                 }
-                binding.receptionName.text=aa
+                binding.receptionName.text=joinedNames
             }
             isReception="res"
 
@@ -411,29 +411,30 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
     /**
      * Marks the current choice before opening the picker. Every item's clicked is reset to "0",
-     * then items whose locationName or musicianName is one of the ", "-joined names in ss get "1".
+     * then items whose locationName or musicianName is one of the ", "-joined names in shownNames
+     * get "1".
      * This changes the shared ArrItem objects, so the bride and groom pickers reuse the same marks.
      */
-    private fun grapherDialog(title: String, foo:List<ArrItem> , ss: String) {
+    private fun grapherDialog(title: String, options:List<ArrItem> , shownNames: String) {
 
-        for (a in foo){
-            a.clicked="0"
+        for (option in options){
+            option.clicked="0"
         }
-        for (i in foo) {
-            if (i.locationName.length != 0 || !i.locationName.isNullOrEmpty()) {
-                if (ss.split(", ").contains(i.locationName)) {
-                    i.clicked = "1"
+        for (option in options) {
+            if (option.locationName.length != 0 || !option.locationName.isNullOrEmpty()) {
+                if (shownNames.split(", ").contains(option.locationName)) {
+                    option.clicked = "1"
                 }
             }
-            if (i.musicianName.length != 0 || !i.musicianName.isNullOrEmpty()) {
-                if (ss.split(", ").contains(i.musicianName)) {
-                    i.clicked = "1"
+            if (option.musicianName.length != 0 || !option.musicianName.isNullOrEmpty()) {
+                if (shownNames.split(", ").contains(option.musicianName)) {
+                    option.clicked = "1"
                 }
             }
         }
         // The callback branches on title. The strings compared here must match the titles passed
         // in the listeners exactly, or a selection is dropped.
-        grapherDialog = GrapherDialog(requireContext(), title, foo, object: GrapherDialog.NameInputCallback{
+        grapherDialog = GrapherDialog(requireContext(), title, options, object: GrapherDialog.NameInputCallback{
             override fun onNameGiven(items: List<ArrItem>, position: Int) {
                 grapherDialog.dismiss()
                 // The three single-choice pickers take the item at index position. The ceremony and
@@ -458,52 +459,52 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     }
                 }else if (title == "Ceremony - Special Features"){
 
-                    val ar1 = JsonArray()
+                    val chosenNames = JsonArray()
 
                     // A fresh list is created before it is filled, so items that were unchecked in
                     // the picker are not kept from an earlier selection. Unlike the single-choice
                     // branches, this one requires Keys.allInfos to be non-null.
                     Keys.allInfos!!.ceremonySpecialFeatures= ArrayList()
-                    for (a in items){
-                        if (a.clicked=="1") {
-                            Keys.allInfos!!.ceremonySpecialFeatures.add(a.locationName)
-                            ar1.add(a.locationName)
+                    for (item in items){
+                        if (item.clicked=="1") {
+                            Keys.allInfos!!.ceremonySpecialFeatures.add(item.locationName)
+                            chosenNames.add(item.locationName)
                         }
                     }
-                    binding.ceremonyName.text = "$ar1"
+                    binding.ceremonyName.text = "$chosenNames"
                     binding.ceremonyName.visibility = VISIBLE
-                    var aa= ""
+                    var joinedNames= ""
                     for ((index,i) in Keys.allInfos!!.ceremonySpecialFeatures.withIndex()){
-                        aa += if (index==(Keys.allInfos!!.ceremonySpecialFeatures.size-1)){
+                        joinedNames += if (index==(Keys.allInfos!!.ceremonySpecialFeatures.size-1)){
                             Keys.allInfos!!.ceremonySpecialFeatures[index].toString()
                         } else{
                             Keys.allInfos!!.ceremonySpecialFeatures[index].toString()+", "
                         }
                     }
-                    binding.ceremonyName.text=aa
+                    binding.ceremonyName.text=joinedNames
                 }else if (title == "Reception"){
 
-                    val ar1 = JsonArray()
+                    val chosenNames = JsonArray()
 
                     // Rebuilt from scratch for the same reason as the ceremony features.
                     Keys.allInfos!!.receptionName= ArrayList()
-                    for (a in items){
-                        if (a.clicked=="1") {
-                            ar1.add(a.locationName)
-                            Keys.allInfos!!.receptionName.add(a.locationName)
+                    for (item in items){
+                        if (item.clicked=="1") {
+                            chosenNames.add(item.locationName)
+                            Keys.allInfos!!.receptionName.add(item.locationName)
                         }
                     }
-                    binding.receptionName.text = "$ar1"
-                    var aa= ""
+                    binding.receptionName.text = "$chosenNames"
+                    var joinedNames= ""
                     for ((index,i) in Keys.allInfos!!.receptionName.withIndex()){
-                        aa += if (index==(Keys.allInfos!!.receptionName.size-1)){
+                        joinedNames += if (index==(Keys.allInfos!!.receptionName.size-1)){
                             Keys.allInfos!!.receptionName[index].toString()
                         } else{
                             Keys.allInfos!!.receptionName[index].toString()+", "
                         }
                     }
 
-                    binding.receptionName.text = aa
+                    binding.receptionName.text = joinedNames
                     binding.receptionName.visibility = VISIBLE
                 }
             }
@@ -511,31 +512,28 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         })
         // The transparent background is applied to the dialog window after show().
         grapherDialog.show()
-        val window = grapherDialog.window
-        window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        grapherDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
     /**
      * Opens a 24-hour picker that starts one hour after the current time. It writes a string built
-     * from R.string.time_format into the field chosen by strd, and assumes Keys.allInfos is set.
+     * from R.string.time_format into the field chosen by pickTarget, and assumes Keys.allInfos is
+     * set.
      */
     private fun timePicker() {
         val c = Calendar.getInstance()
         val mHour = c[Calendar.HOUR_OF_DAY]
         val mMinute = c[Calendar.MINUTE]
         RangeTimePickerDialog(requireActivity(), { view, hourOfDay, minute ->
-            val hr =hourOfDay
-            val min =minute
-            val time = resources.getString(R.string.time_format)
-            val timeStr = String.format(time, hr, min)
+            val timeStr = String.format(resources.getString(R.string.time_format), hourOfDay, minute)
 
-            if (strd=="time1"){
+            if (pickTarget=="time1"){
                 binding.time1.text = timeStr
                 Keys.allInfos!!.bridePreparationtime=timeStr
-            }else if (strd=="time2"){
+            }else if (pickTarget=="time2"){
                 binding.time2.text = timeStr
                 Keys.allInfos!!.groomPreparationtime=timeStr
-            }else if (strd=="time3"){
+            }else if (pickTarget=="time3"){
                 binding.time3.text = timeStr
                 Keys.allInfos!!.firstLooktime=timeStr
             }
