@@ -106,7 +106,7 @@ class ReligiousCeremonyFragment :
         )
 
 
-        val weningCallback: WeddingPartyDialog.WeddingPartyCallback =
+        val weddingPartyCallback: WeddingPartyDialog.WeddingPartyCallback =
             object : WeddingPartyDialog.WeddingPartyCallback {
                 override fun onDone(count: String) {
                     // Shown in the wedding party field, which onPause saves as weddingPartyNumber.
@@ -117,7 +117,7 @@ class ReligiousCeremonyFragment :
         weddingPartyDialog = WeddingPartyDialog(
             requireContext(),
             Keys.allInfos!!.weddingPartyNumber,
-            weningCallback
+            weddingPartyCallback
         )
     }
 
