@@ -5,6 +5,4 @@ import com.syberen.base.BaseViewModel
 /**
  * Adds nothing to BaseViewModel. The fragment supplies its storage and navigator.
  */
-class BrunchViewModel : BaseViewModel<BrunchNavigator?> {
-    constructor() {}
-}
+class BrunchViewModel : BaseViewModel<BrunchNavigator?>()
