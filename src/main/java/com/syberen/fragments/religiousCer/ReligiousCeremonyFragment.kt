@@ -190,7 +190,7 @@ class ReligiousCeremonyFragment :
         restored = true
         if (Keys.allInfos != null) {
             binding.additionalDetails.setText(Keys.allInfos!!.weddingDescriptionNotes)
-            binding.weddingParty.setText(Keys.allInfos!!.weddingPartyNumber.toString())
+            binding.weddingParty.setText(Keys.allInfos!!.weddingPartyNumber)
             // Any other value, including an unset one, leaves the radio group as it is.
             if (Keys.allInfos!!.weddingReligious.equals("Yes")) {
                 binding.ceremonyTypeReligious.isChecked = true
