@@ -2,6 +2,7 @@ package com.syberen.dialogs
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -21,12 +22,11 @@ class LogoutDialog(context: Context?, logOutCallback: LogOutCallback) :
 
     /**
      * Init blocks and property initializers run in declaration order, so this runs before
-     * setContentView in the later block, as requestWindowFeature requires. ColorDrawable(0) is
-     * fully transparent.
+     * setContentView in the later block, as requestWindowFeature requires.
      */
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     private val yesBtn: MaterialRippleLayout = view.findViewById(R.id.yesLogout)
