@@ -48,7 +48,7 @@ class AdditionalEmailSheet(private val context_: Context, private val callback: 
         })
 
         emailRv.layoutManager = LinearLayoutManager(context_, RecyclerView.VERTICAL, false)
-        emailRv.addItemDecoration(BottomOnlyDecorationItem(20, 1))
+        emailRv.addItemDecoration(BottomOnlyDecorationItem(20, RecyclerView.VERTICAL))
         emailRv.adapter = emailAdapater
         setContentView(view)
         setCancelable(true)

@@ -52,7 +52,7 @@ class GrapherDialog(
             }
         })
         items_rv.adapter = adapter
-        items_rv.addItemDecoration(EvenMarginDecorator(20, 1))
+        items_rv.addItemDecoration(EvenMarginDecorator(20, RecyclerView.VERTICAL))
         // The content view is set only after the list is wired, so the sheet opens already
         // populated.
         setContentView(rootView)

@@ -52,7 +52,7 @@ class WeddingPackageFragment :
                     if (it.size > 0) {
 
                         binding.packageRv.addItemDecoration(
-                            BottomOnlyDecorationItem(20, 1)
+                            BottomOnlyDecorationItem(20, RecyclerView.VERTICAL)
                         )
 
                         // Marks the package already stored in Keys.allInfos, matched by packageId,
