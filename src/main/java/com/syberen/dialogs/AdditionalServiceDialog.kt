@@ -21,7 +21,7 @@ import java.util.Calendar
  * Context must be non-null or the !! throws. Non-empty extra_hours and date prefill their fields.
  */
 class AdditionalServiceDialog(context: Context?,
-                              directionsCallback: DirectionsCallback,extra_hours : String,date: String) : BottomSheetDialog(context!!,R.style.CustomDialogAnim){
+                              callback: DirectionsCallback,extra_hours : String,date: String) : BottomSheetDialog(context!!,R.style.CustomDialogAnim){
     private val video_switch_time : EditText
     private val date_time : TextView
     private val submit : TextView
@@ -46,7 +46,7 @@ init{
         // picked.
         if (video_switch_time.text.toString().isNotEmpty()) {
             dismiss()
-            directionsCallback.onClick(video_switch_time.text.toString(),date_time.text.toString())
+            callback.onClick(video_switch_time.text.toString(),date_time.text.toString())
         }else
             AppHelper.toastInfo(context!!, "Enter Your Additional Hours")
     }
@@ -66,7 +66,7 @@ init{
         datePicker("", date_time)
     }
     cancel.setOnClickListener {
-        directionsCallback.onCancel()
+        callback.onCancel()
         dismiss()
     }
 
