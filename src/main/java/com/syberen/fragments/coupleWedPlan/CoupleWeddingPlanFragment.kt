@@ -211,9 +211,9 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                             // only while Local is selected.
                             override fun onClick(items: ArrayList<ArrItem>) {
                                 val chosenPlans = ArrayList<String>()
-                                for (i in items) {
-                                    if (i.clicked.equals("1")) {
-                                        chosenPlans.add(i.planName)
+                                for (plan in items) {
+                                    if (plan.clicked.equals("1")) {
+                                        chosenPlans.add(plan.planName)
                                     }
                                 }
                                 if (allInfos!!.weddingPlanner.equals("Local"))
