@@ -47,13 +47,13 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
 
     private fun init_View() {
         intent.extras?.let { extras ->
-            val titleItem = extras.getString("RehersalDinnerType")
+            val itemJson = extras.getString("RehersalDinnerType")
             getMonth(2)
-            if (titleItem != null) {
+            if (itemJson != null) {
                 // arrItem must be set here before the back-up and done listeners read it. A
                 // missing "RehersalDinnerType" extra closes the screen instead.
-                arrItem = Gson().fromJson(titleItem, ArrItem::class.java)
-                updateUi(Gson().fromJson(titleItem, ArrItem::class.java))
+                arrItem = Gson().fromJson(itemJson, ArrItem::class.java)
+                updateUi(Gson().fromJson(itemJson, ArrItem::class.java))
             } else {
                 finish()
             }
