@@ -106,7 +106,7 @@ class ReligiousCeremonyFragment :
         )
 
 
-        val weningCallback: WeddingPartyDialog.WeddingPartyCallback =
+        val weddingPartyCallback: WeddingPartyDialog.WeddingPartyCallback =
             object : WeddingPartyDialog.WeddingPartyCallback {
                 override fun onDone(count: String) {
                     // Shown in the wedding party field, which onPause saves as weddingPartyNumber.
@@ -117,7 +117,7 @@ class ReligiousCeremonyFragment :
         weddingPartyDialog = WeddingPartyDialog(
             requireContext(),
             Keys.allInfos!!.weddingPartyNumber,
-            weningCallback
+            weddingPartyCallback
         )
     }
 
@@ -190,7 +190,7 @@ class ReligiousCeremonyFragment :
         restored = true
         if (Keys.allInfos != null) {
             binding.additionalDetails.setText(Keys.allInfos!!.weddingDescriptionNotes)
-            binding.weddingParty.setText(Keys.allInfos!!.weddingPartyNumber.toString())
+            binding.weddingParty.setText(Keys.allInfos!!.weddingPartyNumber)
             // Any other value, including an unset one, leaves the radio group as it is.
             if (Keys.allInfos!!.weddingReligious.equals("Yes")) {
                 binding.ceremonyTypeReligious.isChecked = true

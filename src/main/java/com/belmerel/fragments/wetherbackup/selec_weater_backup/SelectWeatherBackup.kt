@@ -24,7 +24,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
     SelectWeatherBackupNavigator {
     private lateinit var binding: ActivitySelectWeatherBackupBinding
     private lateinit var viewModel: SelectWeatherBackupViewModel
-    var title1 = ""
+    var chosenTitle = ""
 
     override fun getLayoutId() = R.layout.activity_select_weather_backup
 
@@ -47,13 +47,13 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
 
     private fun init_View() {
         intent.extras?.let { extras ->
-            val titleItem = extras.getString("RehersalDinnerType")
+            val itemJson = extras.getString("RehersalDinnerType")
             getMonth(2)
-            if (titleItem != null) {
+            if (itemJson != null) {
                 // arrItem must be set here before the back-up and done listeners read it. A
                 // missing "RehersalDinnerType" extra closes the screen instead.
-                arrItem = Gson().fromJson(titleItem, ArrItem::class.java)
-                updateUi(Gson().fromJson(titleItem, ArrItem::class.java))
+                arrItem = Gson().fromJson(itemJson, ArrItem::class.java)
+                updateUi(Gson().fromJson(itemJson, ArrItem::class.java))
             } else {
                 finish()
             }
@@ -107,7 +107,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
     }
 
     private fun updateUi(chosenItem: ArrItem) {
-        title1 = chosenItem.locationName
+        chosenTitle = chosenItem.locationName
         setToolbarWithTitle(intent.getStringExtra("title"), binding.toolContainer)
         binding.title.text = chosenItem.locationName
     }
@@ -150,7 +150,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
                         year
                     )
 
-                binding.selectDate.text = date_format.toString()
+                binding.selectDate.text = date_format
                 binding.selectDate.visibility = View.VISIBLE
                 // Kept in the launch extras too, so the prefill in onResume shows this pick.
                 intent.putExtra("date", binding.selectDate.text.toString())
@@ -160,12 +160,12 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
         // Selectable range: from now up to one month ahead
         c.add(Calendar.MONTH, 1)
         val currentTimeInMilis = System.currentTimeMillis()
-        val maximumCurrentYear = c.timeInMillis
+        val oneMonthAhead = c.timeInMillis
 
         // One second back keeps the minimum at or before the moment c was read, so today's
         // preselected date stays within range.
         dpd.datePicker.minDate = currentTimeInMilis - 1000
-        dpd.datePicker.maxDate = maximumCurrentYear
+        dpd.datePicker.maxDate = oneMonthAhead
         dpd.show()
     }
 
