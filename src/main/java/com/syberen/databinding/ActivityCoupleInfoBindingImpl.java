@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 public class ActivityCoupleInfoBindingImpl extends ActivityCoupleInfoBinding implements com.syberen.generated.callback.OnClickListener.Listener {
@@ -84,8 +85,7 @@ public class ActivityCoupleInfoBindingImpl extends ActivityCoupleInfoBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable, and any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.coupleInfo.CoupleInfoViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityCoupleInfoBindingImpl extends ActivityCoupleInfoBinding imp
             // read mViewModel when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -102,9 +103,8 @@ public class ActivityCreateWeddingBindingImpl extends ActivityCreateWeddingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the viewModel id, the same one notified in setViewModel. Other ids return false. A
-        // non-null value of another type throws ClassCastException.
-        if (1 == variableId) {
+        // Other ids return false. A non-null value of another type throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.createWedding.CreateWeddingViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityCreateWeddingBindingImpl extends ActivityCreateWeddingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 import com.syberen.activity.preview.PreviewViewModel;
 
@@ -338,10 +339,10 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the only variable id this layout accepts, for the view model. Other ids return
+        // BR.viewModel is the only variable id this layout accepts. Other ids return
         // false without effect, so the caller can tell the variable is not part of this layout. A
         // value of another type throws ClassCastException; null is passed through.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PreviewViewModel) variable);
         }
         else {

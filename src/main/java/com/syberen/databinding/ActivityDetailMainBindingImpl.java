@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 import com.syberen.activity.preview.PreviewViewModel;
 
@@ -97,8 +98,8 @@ public class ActivityDetailMainBindingImpl extends ActivityDetailMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1, the view model, is accepted; any other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((PreviewViewModel) variable);
         }
         else {

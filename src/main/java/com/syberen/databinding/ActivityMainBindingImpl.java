@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -118,8 +119,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         // Returns false for any other id so the caller can tell the variable is not part of this
         // layout.
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.main.MainViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // changes here. Clicks read mViewModel when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -94,8 +95,7 @@ public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.mobNum.MobileNumberViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding
             // mViewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -88,8 +89,7 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding implements com.sy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.otp.OtpViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityOtpBindingImpl extends ActivityOtpBinding implements com.sy
             // No view shows the view model; the click callbacks read mViewModel when tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

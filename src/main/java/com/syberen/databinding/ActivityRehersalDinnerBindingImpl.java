@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -72,8 +73,7 @@ public class ActivityRehersalDinnerBindingImpl extends ActivityRehersalDinnerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel binding variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.rehersalDinnerList.RehersalDinnerViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityRehersalDinnerBindingImpl extends ActivityRehersalDinnerBin
             // Clicks read mViewModel when they happen, so executeBindings never tests this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityWedddingInfoBindingImpl extends ActivityWedddingInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.activity.weddingInfo.WeddingInfoViewModel) variable);
         }
         else {
@@ -96,8 +97,7 @@ public class ActivityWedddingInfoBindingImpl extends ActivityWedddingInfoBinding
             // mViewModel at the moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        // Id 1 is the same variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

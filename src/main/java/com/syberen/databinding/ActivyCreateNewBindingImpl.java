@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -108,7 +109,7 @@ public class ActivyCreateNewBindingImpl extends ActivyCreateNewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.createNew.CreateNewViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivyCreateNewBindingImpl extends ActivyCreateNewBinding implement
             // read the model at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 public class FragmentCoupleNamesBindingImpl extends FragmentCoupleNamesBinding {
@@ -72,7 +73,7 @@ public class FragmentCoupleNamesBindingImpl extends FragmentCoupleNamesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.coupleNames.CoupleNamesViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -120,7 +121,7 @@ public class FragmentCouplePhoneBindingImpl extends FragmentCouplePhoneBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.couplePhone.CouplePhoneViewModel) variable);
         }
         else {
@@ -131,14 +132,14 @@ public class FragmentCouplePhoneBindingImpl extends FragmentCouplePhoneBinding i
 
     @Override
     public void setViewModel(@Nullable com.syberen.fragments.couplePhone.CouplePhoneViewModel ViewModel) {
-        // Flags the view model and notifies observers of property 1. executeBindings acts only on
+        // Flags the view model and notifies observers of BR.viewModel. executeBindings acts only on
         // 0x2, so a new view model does not reattach listeners; the existing ones pick it up at
         // the next click.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

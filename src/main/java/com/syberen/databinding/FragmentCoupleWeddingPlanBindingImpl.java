@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 public class FragmentCoupleWeddingPlanBindingImpl extends FragmentCoupleWeddingPlanBinding {
@@ -76,9 +77,9 @@ public class FragmentCoupleWeddingPlanBindingImpl extends FragmentCoupleWeddingP
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids other than 1 are refused with false.
+        // Ids other than BR.viewModel are refused with false.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.coupleWedPlan.CoupleWeddingPlanViewModel) variable);
         }
         else {

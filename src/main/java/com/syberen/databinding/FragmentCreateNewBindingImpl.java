@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -106,8 +107,7 @@ public class FragmentCreateNewBindingImpl extends FragmentCreateNewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel binding variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.createNew.CreateNewViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentCreateNewBindingImpl extends FragmentCreateNewBinding imple
             // Clicks read mViewModel when they happen, so executeBindings never tests this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -69,8 +70,7 @@ public class FragmentForeignWeddingPlannerBindingImpl extends FragmentForeignWed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable; any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.foreignWeddingPlan.ForeignWeddingPlannerViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentForeignWeddingPlannerBindingImpl extends FragmentForeignWed
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -77,8 +78,8 @@ public class FragmentWeddingListBindingImpl extends FragmentWeddingListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Only id 1 is accepted. A value of another type throws ClassCastException, while null
+        if (BR.viewModel == variableId) {
+            // Only BR.viewModel is accepted. A value of another type throws ClassCastException, while null
             // passes.
             setViewModel((com.syberen.activity.enquiry.WeddingListViewModel) variable);
         }

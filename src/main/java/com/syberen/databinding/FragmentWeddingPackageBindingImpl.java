@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -64,8 +65,8 @@ public class FragmentWeddingPackageBindingImpl extends FragmentWeddingPackageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 1 returns false and leaves the model unchanged.
-        if (1 == variableId) {
+        // Any id other than BR.viewModel returns false and leaves the model unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.coupleWedPackage.WeddingPackageViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -129,8 +130,8 @@ public class FragmentWeddingService1BindingImpl extends FragmentWeddingService1B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is handled. A wrong type throws ClassCastException, while null is stored.
-        if (1 == variableId) {
+        // Only BR.viewModel is handled. A wrong type throws ClassCastException, while null is stored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.weddingService1.WeddingService1ViewModel) variable);
         }
         else {

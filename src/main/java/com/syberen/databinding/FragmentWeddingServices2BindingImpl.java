@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syberen.BR;
 import com.syberen.R;
 
 /**
@@ -134,9 +135,9 @@ public class FragmentWeddingServices2BindingImpl extends FragmentWeddingServices
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Any other id returns false, and a value of the wrong
+        // Only BR.viewModel is accepted. Any other id returns false, and a value of the wrong
         // type makes the cast throw.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.syberen.fragments.weddingService2.WeddingServices2ViewModel) variable);
         }
         else {
