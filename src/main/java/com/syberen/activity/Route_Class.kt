@@ -189,12 +189,11 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
             des_lon!!.toDouble()
         )
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(origin, 14f))
-        // Hue 0 gives a red marker for the origin. Hue 120 gives a green one for the destination.
         googleMap.addMarker(
-            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker((0f))).title("Current Locaion").position(origin!!)
+            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)).title("Current Locaion").position(origin!!)
         )
         googleMap.addMarker(
-            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker((120f))).title("Destination").position(destination!!)
+            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)).title("Destination").position(destination!!)
         )
         // The result arrives in onDirectionSuccess or onDirectionFailure on this activity.
         GoogleDirection.withServerKey(serverKey)
@@ -238,7 +237,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         mLastLocation = location
 
         // Each update adds a new marker, so markers build up as the device moves.
-        mMap!!.addMarker(MarkerOptions().position(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude)).title("Current Location").icon(BitmapDescriptorFactory.defaultMarker(120f)))
+        mMap!!.addMarker(MarkerOptions().position(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude)).title("Current Location").icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)))
         mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 10f))
 
         Toast.makeText(this@Route_Class, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show()
@@ -296,11 +295,11 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
         mLocationRequest = LocationRequest()
         // Updates arrive about every 10 s, never faster than every 5 s, and only after 10 m of
-        // movement. Priority 100 is high accuracy.
+        // movement.
         mLocationRequest!!.interval = 10000
         mLocationRequest!!.fastestInterval = 5000
         mLocationRequest!!.smallestDisplacement = 10f
-        mLocationRequest!!.priority = 100
+        mLocationRequest!!.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
         val client = LocationServices.getSettingsClient(this)
         val task = client.checkLocationSettings(
@@ -414,11 +413,11 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
                 startPointLon = stepList[0].startLocation.longitude
                 endPoitLat = stepList[stepList.size - 1].endLocation.latitude
                 endPoitLon = stepList[stepList.size - 1].endLocation.longitude
-                // Red connectors (-0x10000 is ARGB 0xFFFF0000) join the requested origin to where
+                // Red connectors join the requested origin to where
                 // the route begins. The next line does the same for the destination and where the
                 // route ends, since these points can differ.
-                mMap!!.addPolyline(PolylineOptions().add(LatLng(origin!!.latitude, origin!!.longitude), LatLng(startPointLat, startPointLon)).width(5f).color(-0x10000))
-                mMap!!.addPolyline(PolylineOptions().add(LatLng(destination!!.latitude, destination!!.longitude), LatLng(endPoitLat, endPoitLon)).width(5f).color(-0x10000))
+                mMap!!.addPolyline(PolylineOptions().add(LatLng(origin!!.latitude, origin!!.longitude), LatLng(startPointLat, startPointLon)).width(5f).color(Color.RED))
+                mMap!!.addPolyline(PolylineOptions().add(LatLng(destination!!.latitude, destination!!.longitude), LatLng(endPoitLat, endPoitLon)).width(5f).color(Color.RED))
 
             }
 
