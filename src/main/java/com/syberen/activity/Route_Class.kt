@@ -117,11 +117,9 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
      */
     private val listLatLng = ArrayList<LatLng>()
     override fun onMapReady(googleMap: GoogleMap) {
-        val newt = intent
-
         // Each coordinate extra is read only when present, so a missing key keeps the previous
         // value.
-        if (newt.extras != null) {
+        if (intent.extras != null) {
             if (getIntent().getStringExtra("source_lat") != null) {
                 source_lat = getIntent().getStringExtra("source_lat")
             }
@@ -135,9 +133,9 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
                 des_lon = getIntent().getStringExtra("des_lon")
             }
             if (getIntent().getStringExtra("des_place") != null) {
-                val des_placeq =
+                val des_place =
                     findViewById<View>(R.id.des_place) as TextView
-                des_placeq.text = getIntent().getStringExtra("des_place")
+                des_place.text = getIntent().getStringExtra("des_place")
             }
         }
 
@@ -328,8 +326,6 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
     private fun getLocation() {
 
-        val mContext = this;
-
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -345,7 +341,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         if (mLastLocation != null) {
 
             mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 15f))
-            Toast.makeText(mContext, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show();
         } else {
 
 
@@ -424,8 +420,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
             try {
 
 
-                val gson = gsonObject.toString()
-                val jObject = JSONObject(gson);
+                val jObject = JSONObject(gsonObject.toString());
 
                 // Single.just receives an already computed value, so parse runs on the calling
                 // thread. Only delivery moves to the main thread, which drawPolyline needs because
@@ -468,7 +463,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
         // No points are ever added to these options, so the black line starts empty. The animator
         // fills it from listLatLng.
-        lineOptions!!.width(10f)
+        lineOptions.width(10f)
         lineOptions.color(Color.BLACK)
         lineOptions.startCap(SquareCap())
         lineOptions.endCap(SquareCap())
@@ -512,8 +507,8 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
                     for (k in 0 until jSteps.length()) {
                         val duration_value = (jSteps.get(k) as JSONObject).getJSONObject("duration")
-                        val distance_multiplier = (jSteps.get(k) as JSONObject).getJSONObject("distance")
-                        distance_multiplier.getString("value").toDouble()
+                        val step_distance = (jSteps.get(k) as JSONObject).getJSONObject("distance")
+                        step_distance.getString("value").toDouble()
                         duration_value.getString("value").toInt()
                         // Each step's encoded polyline is decoded and appended in step order, so
                         // the path follows the route.
