@@ -109,10 +109,10 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
         showList.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
 
-                IntentHelper(requireActivity() as Context)!!.goTo(requireActivity(), MapListItemActivity::class.java,  null, false)
+                IntentHelper(requireActivity()).goTo(requireActivity(), MapListItemActivity::class.java,  null, false)
             }
         })
-        placeLay!!.setOnClickListener(object : View.OnClickListener {
+        placeLay.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Request code 2 is handled in onActivityResult to focus the chosen place.
                 val i = Intent(requireActivity(), LocationList::class.java)
@@ -154,7 +154,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
 
         // When already on the UI thread, runOnUiThread runs the block at once, so these markers
         // are added before the info window listener and adapter are set.
-        requireActivity()!!.runOnUiThread {
+        requireActivity().runOnUiThread {
             try {
                 createMarkersFromJson("")
             } catch (ignored: JSONException) {
@@ -459,7 +459,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                             // LocationList.
                             latlngInfo = Gson().fromJson<LatlngInfo>(json,LatlngInfo::class.java)
 
-                            val InfoJSon = MarkerModel(latlngInfo!!.addressTitle, latlngInfo!!.city,  latlngInfo!!.mapType , latlngInfo!!.mapIdentifier, LatLng(latlngInfo!!.lat.toDouble(),latlngInfo!!.lng.toDouble()),latlngInfo!!.imageInfo,latlngInfo!!.videoInfo)
+                            val markerModel = MarkerModel(latlngInfo.addressTitle, latlngInfo.city,  latlngInfo.mapType , latlngInfo.mapIdentifier, LatLng(latlngInfo.lat.toDouble(),latlngInfo.lng.toDouble()),latlngInfo.imageInfo,latlngInfo.videoInfo)
 
                             onCameraCall = "1"
 
@@ -468,12 +468,12 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                             // ends up in view. This relies on the marker being set in onMapReady.
                             for (s in Keys.mapLatLngList.orEmpty())
                             {
-                                if (s.addressTitle == latlngInfo!!.addressTitle)
+                                if (s.addressTitle == latlngInfo.addressTitle)
                                 {
                                     s.marker.showInfoWindow()
 
                                     val cameraPosition =
-                                        CameraPosition(LatLng(latlngInfo!!.lat.toDouble(), latlngInfo!!.lng.toDouble()), 19.0F,
+                                        CameraPosition(LatLng(latlngInfo.lat.toDouble(), latlngInfo.lng.toDouble()), 19.0F,
                                             mMap!!.getCameraPosition().tilt   // use old tilt
                                             , mMap!!.getCameraPosition().bearing   // use old bearing
                                             )
@@ -481,7 +481,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                                     // view. Bearing and tilt are fixed rather than kept from the
                                     // current camera.
                                     val cameraPosition1 = CameraPosition.Builder()
-                                        .target(LatLng(latlngInfo!!.lat.toDouble(), latlngInfo!!.lng.toDouble()))
+                                        .target(LatLng(latlngInfo.lat.toDouble(), latlngInfo.lng.toDouble()))
                                         .zoom(19f)
                                         .bearing(27.5f)
                                         .tilt( 32.5f)
