@@ -68,17 +68,17 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
     @Override
     protected void onBeforeClusterItemRendered(@NonNull MarkerModel item, @NonNull MarkerOptions markerOptions) {
 
-        // getImage must not be null. Any value other than "yellow" gets the red badge.
-        if(item.getImage().equals("yellow"))
+        // getMapType must not be null. Any value other than "yellow" gets the red badge.
+        if(item.getMapType().equals("yellow"))
         {
             // The context must be an Activity, because it is cast here and again inside
             // createCustomMarker.
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker((Activity) context, R.drawable.yellowc,item.getKm())));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker((Activity) context, R.drawable.yellowc,item.getMapIdentifier())));
 
             markerOptions.title(item.getTitle());
         }else
         {
-            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker((Activity) context, R.drawable.redc,item.getKm())));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(createCustomMarker((Activity) context, R.drawable.redc,item.getMapIdentifier())));
             markerOptions.title(item.getTitle());
         }
 
@@ -103,13 +103,13 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
     }
 
 
-    public static Bitmap createCustomMarker(Context context, int markerLayout, String name) {
+    public static Bitmap createCustomMarker(Context context, int markerDrawable, String name) {
 
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.custom_marker_layout, null);
 
         ImageView markerImage = view.findViewById(R.id.color_bg);
-        markerImage.setImageResource(markerLayout);
+        markerImage.setImageResource(markerDrawable);
         TextView txt_name = view.findViewById(R.id.name);
         txt_name.setText(name);
 
@@ -184,7 +184,7 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
 
             title.setText(clusterItem.getTitle());
             adress.setText(clusterItem.getPlace());
-            km.setText(clusterItem.getKm());
+            km.setText(clusterItem.getMapIdentifier());
 
 
             return clusterItemView;
@@ -203,8 +203,8 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
 
 
         final Context context = clusterItemView.getContext();
-        final MarkerModel user = (MarkerModel) marker.getTag();
-        if (context == null || user == null) {
+        final MarkerModel clusterItem = (MarkerModel) marker.getTag();
+        if (context == null || clusterItem == null) {
             return;
         }
 
@@ -218,7 +218,7 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
                     intent.putExtra("come_for","video");
                     // The media list goes as JSON under "ChosenItems", and "come_for" tells
                     // PhotosActivity whether it holds videos or photos.
-                    intent.putExtra("ChosenItems",new Gson().toJson(user.getVideoInfos()));
+                    intent.putExtra("ChosenItems",new Gson().toJson(clusterItem.getVideoInfos()));
                     context.startActivity(intent);
                 }
             }
@@ -229,7 +229,7 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
                 {
                     Intent intent = new Intent(context,PhotosActivity.class);
                     intent.putExtra("come_for","photo");
-                    intent.putExtra("ChosenItems",new Gson().toJson(user.getImageInfos()));
+                    intent.putExtra("ChosenItems",new Gson().toJson(clusterItem.getImageInfos()));
                     context.startActivity(intent);
                 }
             }
@@ -244,9 +244,9 @@ public class  MarkerClusterRenderer extends DefaultClusterRenderer<MarkerModel> 
                     // travel as strings, so a latitude of 12.5 is sent as "12.5".
                     i.putExtra("source_lat", "25.0838");
                     i.putExtra("source_lon", "-77.3212");
-                    i.putExtra("des_place", user.getPlace());
-                    i.putExtra("des_lat", user.getLatLng().latitude + "");
-                    i.putExtra("des_lon", user.getLatLng().longitude + "");
+                    i.putExtra("des_place", clusterItem.getPlace());
+                    i.putExtra("des_lat", clusterItem.getLatLng().latitude + "");
+                    i.putExtra("des_lon", clusterItem.getLatLng().longitude + "");
                     context.startActivity(i);
                 }
             }

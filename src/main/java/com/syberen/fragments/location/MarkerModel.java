@@ -9,24 +9,24 @@ import java.util.List;
 
 /**
  * One place as a cluster item of the map: its title, its address line (place, also the snippet),
- * its marker colour (image: "yellow" or other, drawn red), its marker label (km), its position and
+ * its marker colour (mapType: "yellow" or other, drawn red), its marker label (mapIdentifier), its position and
  * its photos and videos.
  */
 public class MarkerModel implements ClusterItem {
     private final String title;
     private final String place;
-    private final String image;
-    private final String km;
+    private final String mapType;
+    private final String mapIdentifier;
     private final LatLng latLng;
     private final List<ImageInfo> imageInfos;
     private final List<VideoInfo> videoInfos;
 
-    public MarkerModel(String title, String place, String image, String km, LatLng latLng,
+    public MarkerModel(String title, String place, String mapType, String mapIdentifier, LatLng latLng,
                        List<ImageInfo> imageInfos, List<VideoInfo> videoInfos) {
         this.title = title;
         this.place = place;
-        this.image = image;
-        this.km = km;
+        this.mapType = mapType;
+        this.mapIdentifier = mapIdentifier;
         this.latLng = latLng;
         this.imageInfos = imageInfos;
         this.videoInfos = videoInfos;
@@ -51,12 +51,12 @@ public class MarkerModel implements ClusterItem {
         return place;
     }
 
-    public String getImage() {
-        return image;
+    public String getMapType() {
+        return mapType;
     }
 
-    public String getKm() {
-        return km;
+    public String getMapIdentifier() {
+        return mapIdentifier;
     }
 
     public LatLng getLatLng() {
