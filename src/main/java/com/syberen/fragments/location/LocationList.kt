@@ -26,8 +26,8 @@ class LocationList : AppCompatActivity() {
      var red_items: ArrayList<LatlngInfo> = ArrayList()
     var yellow_items: ArrayList<LatlngInfo> = ArrayList()
     var com: List<LatlngInfo> = ArrayList()
-    private lateinit var adapter: Location_list_adapter
-    private lateinit var adapter1: Location_list_adapter
+    private lateinit var redAdapter: Location_list_adapter
+    private lateinit var yellowAdapter: Location_list_adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +48,7 @@ class LocationList : AppCompatActivity() {
 
                 // Builds a new LatlngInfo from the entry's fields, so red_items holds its own
                 // instances rather than those in Keys.mapLatLngList.
-                val demo = LatlngInfo(
+                val place = LatlngInfo(
                     Keys.mapLatLngList!![i].addressId,
                     Keys.mapLatLngList!![i].addressTitle,
                     Keys.mapLatLngList!![i].lat,
@@ -60,7 +60,7 @@ class LocationList : AppCompatActivity() {
                     Keys.mapLatLngList!![i].imageInfo,
                     Keys.mapLatLngList!![i].videoInfo
                 )
-                red_items.add(demo)
+                red_items.add(place)
             }
 
         }
@@ -68,7 +68,7 @@ class LocationList : AppCompatActivity() {
 
             if (Keys.mapLatLngList!![i].mapType == "yellow") {
 
-                val demo = LatlngInfo(
+                val place = LatlngInfo(
                     Keys.mapLatLngList!![i].addressId,
                     Keys.mapLatLngList!![i].addressTitle,
                     Keys.mapLatLngList!![i].lat,
@@ -80,7 +80,7 @@ class LocationList : AppCompatActivity() {
                     Keys.mapLatLngList!![i].imageInfo,
                     Keys.mapLatLngList!![i].videoInfo
                 )
-                yellow_items.add(demo)
+                yellow_items.add(place)
             }
 
         }
@@ -92,7 +92,7 @@ class LocationList : AppCompatActivity() {
 
         // The red and yellow adapters use the same click handling. The caller must read the
         // "ChosenItems" extra and parse it with Gson into LatlngInfo.
-        adapter = Location_list_adapter(mContext, red_items, object :Location_list_adapter.Location{
+        redAdapter = Location_list_adapter(mContext, red_items, object :Location_list_adapter.Location{
             override fun onItemClick(allInfo: LatlngInfo?) {
                 val returnIntent = Intent()
                 returnIntent.putExtra("ChosenItems", Gson().toJson(allInfo))
@@ -112,12 +112,12 @@ class LocationList : AppCompatActivity() {
         // Each addItemDecoration call adds another divider, so running ListPopulate more than once
         // would draw doubled dividers.
         red_list.addItemDecoration(DividerItemDecoration(mContext,  RecyclerView.VERTICAL))
-        red_list.adapter = adapter
+        red_list.adapter = redAdapter
 
 
 
 
-        adapter1 = Location_list_adapter(mContext, yellow_items, object : Location_list_adapter.Location {
+        yellowAdapter = Location_list_adapter(mContext, yellow_items, object : Location_list_adapter.Location {
             override fun onItemClick(allInfo: LatlngInfo?) {
                 val returnIntent = Intent()
                 returnIntent.putExtra("ChosenItems", Gson().toJson(allInfo))
@@ -135,7 +135,7 @@ class LocationList : AppCompatActivity() {
                 false
             )
         yellow_list.addItemDecoration(DividerItemDecoration(mContext,  RecyclerView.VERTICAL))
-          yellow_list.adapter = adapter1
+          yellow_list.adapter = yellowAdapter
 
     }
 
