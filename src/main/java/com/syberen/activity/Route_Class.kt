@@ -117,11 +117,9 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
      */
     private val listLatLng = ArrayList<LatLng>()
     override fun onMapReady(googleMap: GoogleMap) {
-        val newt = intent
-
         // Each coordinate extra is read only when present, so a missing key keeps the previous
         // value.
-        if (newt.extras != null) {
+        if (intent.extras != null) {
             if (getIntent().getStringExtra("source_lat") != null) {
                 source_lat = getIntent().getStringExtra("source_lat")
             }
@@ -135,9 +133,9 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
                 des_lon = getIntent().getStringExtra("des_lon")
             }
             if (getIntent().getStringExtra("des_place") != null) {
-                val des_placeq =
+                val des_place =
                     findViewById<View>(R.id.des_place) as TextView
-                des_placeq.text = getIntent().getStringExtra("des_place")
+                des_place.text = getIntent().getStringExtra("des_place")
             }
         }
 
@@ -189,12 +187,11 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
             des_lon!!.toDouble()
         )
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(origin, 14f))
-        // Hue 0 gives a red marker for the origin. Hue 120 gives a green one for the destination.
         googleMap.addMarker(
-            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker((0f))).title("Current Locaion").position(origin!!)
+            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)).title("Current Locaion").position(origin!!)
         )
         googleMap.addMarker(
-            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker((120f))).title("Destination").position(destination!!)
+            MarkerOptions().icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)).title("Destination").position(destination!!)
         )
         // The result arrives in onDirectionSuccess or onDirectionFailure on this activity.
         GoogleDirection.withServerKey(serverKey)
@@ -238,7 +235,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         mLastLocation = location
 
         // Each update adds a new marker, so markers build up as the device moves.
-        mMap!!.addMarker(MarkerOptions().position(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude)).title("Current Location").icon(BitmapDescriptorFactory.defaultMarker(120f)))
+        mMap!!.addMarker(MarkerOptions().position(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude)).title("Current Location").icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN)))
         mMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 10f))
 
         Toast.makeText(this@Route_Class, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show()
@@ -296,11 +293,11 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
         mLocationRequest = LocationRequest()
         // Updates arrive about every 10 s, never faster than every 5 s, and only after 10 m of
-        // movement. Priority 100 is high accuracy.
+        // movement.
         mLocationRequest!!.interval = 10000
         mLocationRequest!!.fastestInterval = 5000
         mLocationRequest!!.smallestDisplacement = 10f
-        mLocationRequest!!.priority = 100
+        mLocationRequest!!.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
         val client = LocationServices.getSettingsClient(this)
         val task = client.checkLocationSettings(
@@ -329,8 +326,6 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
     private fun getLocation() {
 
-        val mContext = this;
-
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -346,7 +341,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
         if (mLastLocation != null) {
 
             mMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude), 15f))
-            Toast.makeText(mContext, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "" + mLastLocation!!.latitude + ", " + mLastLocation!!.longitude, Toast.LENGTH_SHORT).show();
         } else {
 
 
@@ -414,19 +409,18 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
                 startPointLon = stepList[0].startLocation.longitude
                 endPoitLat = stepList[stepList.size - 1].endLocation.latitude
                 endPoitLon = stepList[stepList.size - 1].endLocation.longitude
-                // Red connectors (-0x10000 is ARGB 0xFFFF0000) join the requested origin to where
+                // Red connectors join the requested origin to where
                 // the route begins. The next line does the same for the destination and where the
                 // route ends, since these points can differ.
-                mMap!!.addPolyline(PolylineOptions().add(LatLng(origin!!.latitude, origin!!.longitude), LatLng(startPointLat, startPointLon)).width(5f).color(-0x10000))
-                mMap!!.addPolyline(PolylineOptions().add(LatLng(destination!!.latitude, destination!!.longitude), LatLng(endPoitLat, endPoitLon)).width(5f).color(-0x10000))
+                mMap!!.addPolyline(PolylineOptions().add(LatLng(origin!!.latitude, origin!!.longitude), LatLng(startPointLat, startPointLon)).width(5f).color(Color.RED))
+                mMap!!.addPolyline(PolylineOptions().add(LatLng(destination!!.latitude, destination!!.longitude), LatLng(endPoitLat, endPoitLon)).width(5f).color(Color.RED))
 
             }
 
             try {
 
 
-                val gson = gsonObject.toString()
-                val jObject = JSONObject(gson);
+                val jObject = JSONObject(gsonObject.toString());
 
                 // Single.just receives an already computed value, so parse runs on the calling
                 // thread. Only delivery moves to the main thread, which drawPolyline needs because
@@ -469,7 +463,7 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
         // No points are ever added to these options, so the black line starts empty. The animator
         // fills it from listLatLng.
-        lineOptions!!.width(10f)
+        lineOptions.width(10f)
         lineOptions.color(Color.BLACK)
         lineOptions.startCap(SquareCap())
         lineOptions.endCap(SquareCap())
@@ -513,8 +507,8 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
 
                     for (k in 0 until jSteps.length()) {
                         val duration_value = (jSteps.get(k) as JSONObject).getJSONObject("duration")
-                        val distance_multiplier = (jSteps.get(k) as JSONObject).getJSONObject("distance")
-                        distance_multiplier.getString("value").toDouble()
+                        val step_distance = (jSteps.get(k) as JSONObject).getJSONObject("distance")
+                        step_distance.getString("value").toDouble()
                         duration_value.getString("value").toInt()
                         // Each step's encoded polyline is decoded and appended in step order, so
                         // the path follows the route.
