@@ -22,11 +22,11 @@ import com.syberen.helpers.network.pojo.MusicList
 class SongListAdapter(
     val context: Context,
     private val string: String,
-    allInfo: MutableList<MusicList>?,
+    songs: MutableList<MusicList>?,
     val callback: WeddingListCallback
 ) : RecyclerView.Adapter<SongListAdapter.ViewHolder>() {
 
-    private var items: MutableList<MusicList>? = allInfo
+    private var items: MutableList<MusicList>? = songs
     private val imageLoader = ImageLoader.getInstance()
     private val colorPlay = ColorStateList.valueOf(context.resources.getColor(R.color.textSkyBlue))
     private val colorPause =
@@ -143,19 +143,19 @@ class SongListAdapter(
 
         private val amount: TextView = itemView.findViewById<View>(R.id.amount) as TextView
 
-        fun bind(allInfo: MusicList, pos: Int) {
-            title.text = allInfo.musicName
+        fun bind(song: MusicList, pos: Int) {
+            title.text = song.musicName
             // For example "12.5" shows "($ 12.5)", while "0" (or a non-numeric amount) hides it.
-            if ((allInfo.music_amount.toDoubleOrNull() ?: 0.0) > 0) {
+            if ((song.music_amount.toDoubleOrNull() ?: 0.0) > 0) {
                 amount.visibility = View.VISIBLE
-                amount.text = "($ " + allInfo.music_amount + ")"
+                amount.text = "($ " + song.music_amount + ")"
             } else {
                 amount.visibility = View.GONE
             }
 
             // A playState of 0 always shows the plain play icon without going through
             // getDrawableByState.
-            if (allInfo.playState == 0) {
+            if (song.playState == 0) {
                 playState.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -170,13 +170,13 @@ class SongListAdapter(
                 playState.setImageDrawable(
                     getDrawableByState(
                         context,
-                        allInfo.playState,
+                        song.playState,
                         pg,
                         playState
                     )
                 )
             }
-            if (allInfo.isselected == "Selected") {
+            if (song.isselected == "Selected") {
 
                 select_id.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -194,12 +194,12 @@ class SongListAdapter(
 
             }
 
-            // The callback id "1" marks a play tap, and "2" marks a selection change.
+            // The click type "1" marks a play tap, and "2" marks a selection change.
             playState.setOnClickListener {
-                callback.onItemClick(allInfo, "1")
+                callback.onItemClick(song, "1")
             }
             select_id.setOnClickListener {
-                allInfo.isselected = "Selected"
+                song.isselected = "Selected"
                 select_id.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -209,17 +209,17 @@ class SongListAdapter(
 
                 // new_click "1" means the row was last toggled on, so this tap turns it off. The
                 // isselected value set above is overwritten on both branches.
-                if (allInfo.new_click != null && allInfo.new_click == "1") {
+                if (song.new_click != null && song.new_click == "1") {
 
-                    allInfo.isselected = "UnSelected"
-                    allInfo.new_click = "0"
+                    song.isselected = "UnSelected"
+                    song.new_click = "0"
                     select_id.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_circle_not_selected))
 
                 } else {
-                    allInfo.isselected = "Selected"
-                    allInfo.new_click = "1"
+                    song.isselected = "Selected"
+                    song.new_click = "1"
                 }
-                callback.onItemClick(allInfo, "2")
+                callback.onItemClick(song, "2")
 
 
             }
@@ -227,7 +227,7 @@ class SongListAdapter(
              // The whole row layout repeats the checkbox toggle, so a tap on either one gives the
              // same result.
              select_id_lay.setOnClickListener{
-                 allInfo.isselected = "Selected"
+                 song.isselected = "Selected"
                  select_id.setImageDrawable(
                      ContextCompat.getDrawable(
                          context,
@@ -235,17 +235,17 @@ class SongListAdapter(
                      )
                  )
 
-                 if (allInfo.new_click != null && allInfo.new_click == "1") {
+                 if (song.new_click != null && song.new_click == "1") {
 
-                     allInfo.isselected = "UnSelected"
-                     allInfo.new_click = "0"
+                     song.isselected = "UnSelected"
+                     song.new_click = "0"
                      select_id.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_circle_not_selected))
 
                  } else {
-                     allInfo.isselected = "Selected"
-                     allInfo.new_click = "1"
+                     song.isselected = "Selected"
+                     song.new_click = "1"
                  }
-                 callback.onItemClick(allInfo,"2")
+                 callback.onItemClick(song,"2")
              }
 
         }
@@ -255,7 +255,7 @@ class SongListAdapter(
 
     interface WeddingListCallback {
 
-        fun onItemClick(allInfo: MusicList, id: String?)
+        fun onItemClick(song: MusicList, clickType: String?)
 
     }
 }

@@ -308,13 +308,13 @@ class WeddingList :
             "",
             musicList,
             object : SongListAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: MusicList,state: String?) {
-                    // State "1" plays the tapped song. Any other state is a selection change, and
+                override fun onItemClick(song: MusicList,clickType: String?) {
+                    // Click type "1" plays the tapped song. Any other type is a selection change, and
                     // the submit button stays visible only while at least one song has new_click
                     // "1".
-                    if(state=="1")
+                    if(clickType=="1")
                     {
-                        playSong(allInfo)
+                        playSong(song)
                     }
                     else {
                        var isCheckOut="0"

@@ -331,11 +331,11 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     private fun musicPopulate(musicList: ArrayList<MusicList>) {
         adapter2 = SongListAdapter(requireContext(), "", musicList, object : SongListAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: MusicList, position: String?) {
-                    // A position of "1" means play. Any other value means the item's selection was
+                override fun onItemClick(song: MusicList, clickType: String?) {
+                    // A click type of "1" means play. Any other value means the item's selection was
                     // toggled, so the submit button is re-evaluated.
-                    if (position == "1") {
-                        playSong(allInfo)
+                    if (clickType == "1") {
+                        playSong(song)
                     } else {
                         // Submit is visible when at least one item has new_click == "1". For
                         // example, three items with new_click "0", "1", "0" show it, and all "0"
