@@ -279,18 +279,18 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                     // Collects ids of items the server marks "Selected" whose id text is not
                     // already in the stored "music_id" list. For example, stored "2" with 4 and 7
                     // selected gives "4,7," here.
-                    var str = ""
+                    var selectedIds = ""
                     for (l in musicList) {
                         if (l.isselected == "Selected") {
                             if (!dataStorage.getString("music_id")!!.split(",").contains(l.musicId)) {
-                                str += "" + l.musicId + ","
+                                selectedIds += "" + l.musicId + ","
 
                             }
                         }
                     }
-                    if (str.isNotEmpty()) {
+                    if (selectedIds.isNotEmpty()) {
                         // This drops the trailing comma, so "4,7," becomes "4,7".
-                        str = str.trim().substring(0, str.length - 1)
+                        selectedIds = selectedIds.trim().substring(0, selectedIds.length - 1)
                     }
 
                     // Songs of this list no longer selected leave the stored ids
@@ -298,9 +298,9 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                     // The first save has no leading comma, and later saves append after a comma.
                     // With the example above, "2" becomes "2,4,7".
                     if (dataStorage.getString("music_id")!!.isEmpty()) {
-                        dataStorage.saveString("music_id", str)
-                    } else if (str.isNotEmpty()) {
-                        dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + str)
+                        dataStorage.saveString("music_id", selectedIds)
+                    } else if (selectedIds.isNotEmpty()) {
+                        dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + selectedIds)
                     }
 
 
@@ -340,13 +340,13 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                         // Submit is visible when at least one item has new_click == "1". For
                         // example, three items with new_click "0", "1", "0" show it, and all "0"
                         // hide it.
-                        var str = "0"
+                        var isCheckOut = "0"
                         for (l in musicList) {
                             if (l.new_click == "1") {
-                                str = "1"
+                                isCheckOut = "1"
                             }
                         }
-                        if (str == "1") {
+                        if (isCheckOut == "1") {
                             binding.submit.visibility = View.VISIBLE
                         } else {
                             binding.submit.visibility = View.GONE
@@ -365,25 +365,25 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     private fun addMusicToCheckout() {
         showLoading()
 
-        var str = ""
+        var selectedIds = ""
         for (l in musicList) {
             if (l.isselected == "Selected") {
                 if (!dataStorage.getString("music_id")!!.split(",").contains(l.musicId)) {
-                    str += "" + l.musicId + ","
+                    selectedIds += "" + l.musicId + ","
                 }
             }
         }
-        if (str.isNotEmpty()) {
-            str = str.trim().substring(0, str.length - 1)
+        if (selectedIds.isNotEmpty()) {
+            selectedIds = selectedIds.trim().substring(0, selectedIds.length - 1)
         }
 
         // Same merge as in getSongsList, so the whole stored "music_id" list (both tabs) is what
         // gets sent.
         musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
         if (dataStorage.getString("music_id")!!.isEmpty()) {
-            dataStorage.saveString("music_id", str)
-        } else if (str.isNotEmpty()) {
-            dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + str)
+            dataStorage.saveString("music_id", selectedIds)
+        } else if (selectedIds.isNotEmpty()) {
+            dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + selectedIds)
 
         }
 
