@@ -200,11 +200,11 @@ class WeddingList :
             object : OfferAdapter.WeddingListCallback {
                 // The callback gives the offer id as a String. This marks the couple as interested
                 // and shows the server's message when one is present.
-                override fun onItemClick(allInfo: String) {
+                override fun onItemClick(offerId: String) {
                     showLoading()
                     val map: MutableMap<String, String> = HashMap()
                     map["coupleId"]="${dataStorage.getString("userId")}"
-                    map["offerId"] = "${allInfo}"
+                    map["offerId"] = "${offerId}"
                     apiHelper.callApi(userApi.coupleOfferInterested(map), true, object : ApiCallback {
                         override fun onApiSuccess(apiResponse: ApiResponse) {
                             cancelLoading()

@@ -56,7 +56,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     private lateinit var page: String
     private lateinit var title: String
     private var streamingManager: AudioStreamingManager? = null
-    var CouleEmail=""
+    var guestEmail=""
 
     lateinit var nameInputDialog : NameInputDialog
 
@@ -202,22 +202,22 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     private fun OfferListPoulate(offerList: ArrayList<offerList>) {
         adapter1 = OfferAdapter(requireContext(), "2", offerList, object : OfferAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: String?) {
+                override fun onItemClick(offerId: String?) {
 
                     nameInputDialog = NameInputDialog(
                         "change_hint", requireContext(), "",
                         object : NameInputDialog.NameInputCallback {
                             override fun onNameGiven(name: String) {
-                                CouleEmail = name
+                                guestEmail = name
                                 // The dialog is dismissed before validation, so an empty entry
                                 // closes it and only shows a toast.
                                 nameInputDialog.dismiss()
 
-                                if (TextUtils.isEmpty(CouleEmail)) {
+                                if (TextUtils.isEmpty(guestEmail)) {
                                     showToast("Enter Guest Email ID")
                                 } else {
                                     // The clicked offer id must be non-null, or the !! throws.
-                                    sendOffer(allInfo!!, name)
+                                    sendOffer(offerId!!, name)
                                 }
                             }
 
@@ -238,11 +238,11 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
         binding.weddingList.adapter = adapter1
     }
 
-   fun sendOffer(string: String, email: String) {
+   fun sendOffer(offerId: String, email: String) {
         showLoading()
         val data = HashMap<String, String>()
         data["coupleId"] = "${dataStorage.getString("userId")}"
-        data["offerId"] = string
+        data["offerId"] = offerId
         data["GuestMailId"] = email
 
 
