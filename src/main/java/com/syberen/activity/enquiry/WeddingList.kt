@@ -43,9 +43,9 @@ class WeddingList :
     private lateinit var items: ArrayList<AllInfo>
     private lateinit var offerList: ArrayList<offerList>
     private var musicList = ArrayList<MusicList>()
-    private lateinit var adapter: EnquiryAdapter
-    private lateinit var adapter1: OfferAdapter
-    private lateinit var adapter2: SongListAdapter
+    private lateinit var enquiryAdapter: EnquiryAdapter
+    private lateinit var offerAdapter: OfferAdapter
+    private lateinit var songAdapter: SongListAdapter
     private lateinit var viewModel: WeddingListViewModel
     override fun getBindingVariable(): Int {
         return BR.viewModel
@@ -174,7 +174,7 @@ class WeddingList :
         })
     }
     private fun ListPopulate(items: List<AllInfo>) {
-        adapter = EnquiryAdapter(
+        enquiryAdapter = EnquiryAdapter(
             requireContext(),
             "0",
             items,
@@ -189,11 +189,11 @@ class WeddingList :
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
         if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(EvenMarginDecorator(16,RecyclerView.VERTICAL))
-        binding.weddingList.adapter=adapter
+        binding.weddingList.adapter=enquiryAdapter
     }
 
     private fun OfferListPoulate(offers: ArrayList<offerList>) {
-        adapter1 = OfferAdapter(
+        offerAdapter = OfferAdapter(
             requireContext(),
             "1",
             offers,
@@ -221,7 +221,7 @@ class WeddingList :
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
-        binding.weddingList.adapter=adapter1
+        binding.weddingList.adapter=offerAdapter
     }
 
     companion object {
@@ -281,7 +281,7 @@ class WeddingList :
                     else if(selectedIds.isNotEmpty()){
                         dataStorage.saveString("music_id",dataStorage.getString("music_id")+","+selectedIds)
                     }
-                    // Order matters here. musicPopulate creates adapter2 and configAudioStreamer
+                    // Order matters here. musicPopulate creates songAdapter and configAudioStreamer
                     // sets streamingManager, and checkAlreadyPlaying uses both.
                     musicPopulate(musicList)
                     configAudioStreamer()
@@ -303,7 +303,7 @@ class WeddingList :
     }
 
     private fun musicPopulate(musicList: ArrayList<MusicList>) {
-        adapter2 = SongListAdapter(
+        songAdapter = SongListAdapter(
             requireContext(),
             "",
             musicList,
@@ -333,12 +333,12 @@ class WeddingList :
                         }
                         // The whole list is redrawn so that every row reflects the changed
                         // selection.
-                        adapter2.notifyDataSetChanged()
+                        songAdapter.notifyDataSetChanged()
                     }
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
-        binding.weddingList.adapter=adapter2
+        binding.weddingList.adapter=songAdapter
     }
 
     private fun addMusicToCheckout()
@@ -409,7 +409,7 @@ class WeddingList :
     private var currentSong: MusicList? = null
     private fun notifyAdapter(media: MusicList) {
         // Offer and enquiry pages, and a song page not loaded yet, have no song list.
-        if (::adapter2.isInitialized) adapter2.notifyPlayState(media)
+        if (::songAdapter.isInitialized) songAdapter.notifyPlayState(media)
     }
 
     override fun playSongComplete() {

@@ -43,9 +43,9 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     private lateinit var viewModel: WeddingListViewModel
     private lateinit var binding: FragmentWeddingListBinding
-    private lateinit var adapter: EnquiryAdapter
-    private lateinit var adapter1: OfferAdapter
-    private lateinit var adapter2: SongListAdapter
+    private lateinit var enquiryAdapter: EnquiryAdapter
+    private lateinit var offerAdapter: OfferAdapter
+    private lateinit var songAdapter: SongListAdapter
 
     private var currentSong: MusicList? = null
     private var isExpand = false
@@ -186,7 +186,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     }
 
     private fun ListPopulate(items: List<AllInfo>) {
-        adapter = EnquiryAdapter(requireContext(), "1", items, object : EnquiryAdapter.WeddingListCallback {
+        enquiryAdapter = EnquiryAdapter(requireContext(), "1", items, object : EnquiryAdapter.WeddingListCallback {
                 override fun onItemClick(allInfo: AllInfo) {
                     var bundle = Bundle()
                     bundle.putString("key_title", "Enquiry")
@@ -197,11 +197,11 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(EvenMarginDecorator(16, LinearLayoutManager.VERTICAL))
-        binding.weddingList.adapter = adapter
+        binding.weddingList.adapter = enquiryAdapter
     }
 
     private fun OfferListPoulate(offerList: ArrayList<offerList>) {
-        adapter1 = OfferAdapter(requireContext(), "2", offerList, object : OfferAdapter.WeddingListCallback {
+        offerAdapter = OfferAdapter(requireContext(), "2", offerList, object : OfferAdapter.WeddingListCallback {
                 override fun onItemClick(offerId: String?) {
 
                     nameInputDialog = NameInputDialog(
@@ -235,7 +235,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             })
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.weddingList.adapter = adapter1
+        binding.weddingList.adapter = offerAdapter
     }
 
    fun sendOffer(offerId: String, email: String) {
@@ -307,7 +307,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                     musicPopulate(musicList)
 
                     // The streamer is configured again and playback checked only after
-                    // musicPopulate. checkAlreadyPlaying reaches adapter2, which must be
+                    // musicPopulate. checkAlreadyPlaying reaches songAdapter, which must be
                     // initialised by then.
                     configAudioStreamer()
                     checkAlreadyPlaying()
@@ -330,7 +330,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     }
 
     private fun musicPopulate(musicList: ArrayList<MusicList>) {
-        adapter2 = SongListAdapter(requireContext(), "", musicList, object : SongListAdapter.WeddingListCallback {
+        songAdapter = SongListAdapter(requireContext(), "", musicList, object : SongListAdapter.WeddingListCallback {
                 override fun onItemClick(song: MusicList, clickType: String?) {
                     // A click type of "1" means play. Any other value means the item's selection was
                     // toggled, so the submit button is re-evaluated.
@@ -351,7 +351,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                         } else {
                             binding.submit.visibility = View.GONE
                         }
-                        adapter2.notifyDataSetChanged()
+                        songAdapter.notifyDataSetChanged()
                     }
 
 
@@ -359,7 +359,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             })
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.weddingList.adapter = adapter2
+        binding.weddingList.adapter = songAdapter
     }
 
     private fun addMusicToCheckout() {
@@ -426,7 +426,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     }
     private fun notifyAdapter(song: MusicList) {
         // Offer and enquiry pages, and a song page not loaded yet, have no song list.
-        if (::adapter2.isInitialized) adapter2.notifyPlayState(song)
+        if (::songAdapter.isInitialized) songAdapter.notifyPlayState(song)
     }
 
     override fun updatePlaybackState(state: Int) {
