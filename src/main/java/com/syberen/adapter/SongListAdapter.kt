@@ -153,9 +153,9 @@ class SongListAdapter(
                 amount.visibility = View.GONE
             }
 
-            // A playState of 0 always shows the plain play icon without going through
+            // A playState of STATE_NONE always shows the plain play icon without going through
             // getDrawableByState.
-            if (song.playState == 0) {
+            if (song.playState == PlaybackStateCompat.STATE_NONE) {
                 playState.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,

@@ -3,6 +3,7 @@ package com.syberen.activity.enquiry
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -419,29 +420,30 @@ class WeddingList :
     }
 
     /**
-     * State 6 resets playState to 0 on every song before marking the current row. States other
-     * than 0, 1, 2, 3 and 6 are ignored.
+     * STATE_BUFFERING resets playState to STATE_NONE on every song before marking the current row.
+     * States other than STATE_NONE, STATE_STOPPED, STATE_PAUSED, STATE_PLAYING and STATE_BUFFERING
+     * are ignored.
      */
     override fun updatePlaybackState(state: Int) {
         when (state) {
-            0 -> {
+            PlaybackStateCompat.STATE_NONE -> {
                 if (currentSong != null) {
                     currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
                 return
             }
-            1, 2, 3 -> {
+            PlaybackStateCompat.STATE_STOPPED, PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.STATE_PLAYING -> {
                 if (currentSong != null) {
                     currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
                 return
             }
-            6 -> {
+            PlaybackStateCompat.STATE_BUFFERING -> {
                 if (currentSong != null) {
                     for (data in musicList) {
-                        data.playState=(0)
+                        data.playState=PlaybackStateCompat.STATE_NONE
                     }
                     currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
