@@ -64,40 +64,38 @@ class SongListAdapter(
         context: Context, state: Int, progressBar: ProgressBar,
         imageView: ImageView
     ): Drawable? {
-        val drawable: Drawable?
-        drawable = when (state) {
+        return when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
                 // The equalizer resource must inflate to an AnimationDrawable so the cast holds
                 // and start() runs its frames. In the paused state the same drawable stays still
                 // and takes the paused tint.
-                val drw =
+                val equalizer =
                     ContextCompat.getDrawable(context, R.drawable.equalizer) as AnimationDrawable?
-                DrawableCompat.setTintList(drw!!, colorPlay)
+                DrawableCompat.setTintList(equalizer!!, colorPlay)
                 progressBar.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                drw.start()
-                drw
+                equalizer.start()
+                equalizer
             }
             PlaybackStateCompat.STATE_PAUSED -> {
-                val drw2 = ContextCompat.getDrawable(context, R.drawable.equalizer)!!
-                DrawableCompat.setTintList(drw2, colorPause)
+                val equalizer = ContextCompat.getDrawable(context, R.drawable.equalizer)!!
+                DrawableCompat.setTintList(equalizer, colorPause)
                 progressBar.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                drw2
+                equalizer
             }
             PlaybackStateCompat.STATE_BUFFERING -> {
                 progressBar.visibility = View.VISIBLE
                 null
             }
             else -> {
-                val drw3 = ContextCompat.getDrawable(context, R.drawable.ic_baseline_play_circle_filled_24)
-                DrawableCompat.setTintList(drw3!!, colorPlay)
+                val playIcon = ContextCompat.getDrawable(context, R.drawable.ic_baseline_play_circle_filled_24)
+                DrawableCompat.setTintList(playIcon!!, colorPlay)
                 progressBar.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                drw3
+                playIcon
             }
         }
-        return drawable
     }
 
     /**

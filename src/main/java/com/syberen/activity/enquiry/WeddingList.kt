@@ -58,7 +58,7 @@ class WeddingList :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding=viewDataBinding as FragmentWeddingListBinding
+        binding=viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage,this)
         binding.executePendingBindings()
         initView()
