@@ -23,12 +23,12 @@ import com.syberen.helpers.network.pojo.MusicList
  */
 class SongsAdapter(
     context: Context,
-    allInfo: List<MusicList>?,
+    songs: List<MusicList>?,
     callback: WeddingListCallback
 ) : RecyclerView.Adapter<SongsAdapter.ViewHolder>() {
 
 
-    private var items: List<MusicList>? = allInfo
+    private var items: List<MusicList>? = songs
     private var context: Context = context
     private var callback: WeddingListCallback = callback
 
@@ -75,13 +75,13 @@ class SongsAdapter(
 
 
         // below our its a method for binding our data to the item views
-        fun bind(allInfo: MusicList, pos: Int) {
-            title.text = allInfo.musicName
+        fun bind(song: MusicList, pos: Int) {
+            title.text = song.musicName
             // Zero, negative or non-numeric hides the label; for example "25" shows "($ 25)".
-            if((allInfo.music_amount.toDoubleOrNull() ?: 0.0)>0)
+            if((song.music_amount.toDoubleOrNull() ?: 0.0)>0)
             {
                 amount.visibility=View.VISIBLE
-                amount.text = "(" +"$ "+ allInfo.music_amount + ")"
+                amount.text = "(" +"$ "+ song.music_amount + ")"
             }else{
                 amount.visibility=View.GONE
 
@@ -90,7 +90,7 @@ class SongsAdapter(
             // playState codes: 0 shows the play icon, 1 the progress bar, 2 the animated
             // equalizer, 3 the pause icon. Any other value leaves whatever a recycled holder last
             // showed.
-            if (allInfo.playState == 0) {
+            if (song.playState == 0) {
                 playState.visibility=View.VISIBLE
                 playState.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -101,11 +101,11 @@ class SongsAdapter(
                 pg.visibility=View.GONE
 
 
-            }else if (allInfo.playState == 1) {
+            }else if (song.playState == 1) {
                 pg.visibility=View.VISIBLE
                 playState.visibility=View.GONE
             }
-            else if (allInfo.playState == 2) {
+            else if (song.playState == 2) {
                 playState.visibility=View.VISIBLE
                 playState.setImageDrawable(
                     getDrawableByState(context)
@@ -114,7 +114,7 @@ class SongsAdapter(
 
             }
 
-            else if (allInfo.playState == 3) {
+            else if (song.playState == 3) {
                 playState.visibility=View.VISIBLE
                 playState.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -128,7 +128,7 @@ class SongsAdapter(
 
             // Only the exact string "Selected" counts as selected; any other value, including
             // null, shows the unselected icon.
-            if(allInfo.isselected.equals("Selected"))
+            if(song.isselected.equals("Selected"))
             {
                 select_id.setImageDrawable(  ContextCompat.getDrawable(  context, R.drawable.ic_check_circle_selected))
 
@@ -139,24 +139,24 @@ class SongsAdapter(
 
             // Flag "0" marks a play-button tap and "1" a selection toggle.
             playState.setOnClickListener {
-                callback.onItemClick(allInfo, pos,"0")
+                callback.onItemClick(song, pos,"0")
             }
 
             select_id_lay.setOnClickListener {
                 // Flips the model in place and redraws just this icon, so the choice survives
                 // rebinding without notifying the adapter.
-                if(allInfo.isselected.equals("Selected"))
+                if(song.isselected.equals("Selected"))
                 {
-                    allInfo.isselected="UnSelected"
+                    song.isselected="UnSelected"
                     select_id.setImageDrawable(  ContextCompat.getDrawable(  context, R.drawable.ic_check_circle_not_selected))
 
                 }else{
-                    allInfo.isselected="Selected"
+                    song.isselected="Selected"
                     select_id.setImageDrawable(  ContextCompat.getDrawable(  context, R.drawable.ic_check_circle_selected))
 
                 }
 
-                callback.onItemClick(allInfo, pos,"1")
+                callback.onItemClick(song, pos,"1")
             }
 
         }
@@ -176,7 +176,7 @@ class SongsAdapter(
 
 
     public interface WeddingListCallback {
-        fun onItemClick(allInfo: MusicList?, pos: Int?,flag:String)
+        fun onItemClick(song: MusicList?, position: Int?,flag:String)
     }
 
 }

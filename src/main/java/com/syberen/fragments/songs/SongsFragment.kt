@@ -86,30 +86,30 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 if (response.weddingMusicList != null && response.weddingMusicList?.size!! > 0) {
                         binding.emptyLay.visibility=View.GONE
                         binding.songsList.visibility=View.VISIBLE
-                        for (list in response.weddingMusicList?.iterator()!!) {
-                            if (list.musicType == "1") {
-                                musicList.add(list)
+                        for (item in response.weddingMusicList?.iterator()!!) {
+                            if (item.musicType == "1") {
+                                musicList.add(item)
                             } else {
-                                musicList1.add(list)
+                                musicList1.add(item)
                             }
                         }
                         // The first tab shown is royalty-free, which matches the initial value "1"
                         // of sss.
                         adapter= SongsAdapter(this@SongsFragment, musicList,
                             object : SongsAdapter.WeddingListCallback{
-                                override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
+                                override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                     // Only taps reported with "0" start, pause or resume playback.
-                                    if (string == "0") {
-                                        pos = ss!!
-                                        adapterSet1(allinfo!!, string)
+                                    if (flag == "0") {
+                                        pos = position!!
+                                        adapterSet1(song!!, flag)
                                     }
                                 }
                             })
                         binding.songsList.adapter=adapter
                         binding.royaltyFreeSongs.setOnClickListener {
-                            for (list in musicList)
+                            for (item in musicList)
                             {
-                                list.playState = 0
+                                item.playState = 0
                             }
                             pos = 0
                             // Resets the shared player so a song from the previous tab stops
@@ -122,19 +122,19 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             sss = "1"
                             adapter= SongsAdapter(this@SongsFragment, musicList,
                                 object : SongsAdapter.WeddingListCallback{
-                                    override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                        if (string == "0") {
-                                            pos = ss!!
-                                            adapterSet1(allinfo!!, string)
+                                    override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
+                                        if (flag == "0") {
+                                            pos = position!!
+                                            adapterSet1(song!!, flag)
                                         }
                                     }
                                 })
                             binding.songsList.adapter=adapter
                         }
                         binding.premiumSongs.setOnClickListener {
-                            for (list in musicList1)
+                            for (item in musicList1)
                             {
-                                list.playState = 0
+                                item.playState = 0
                             }
                             pos = 0
                             createMediaPlayerIfNeeded()
@@ -145,10 +145,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             sss = "2"
                             adapter= SongsAdapter(this@SongsFragment, musicList1,
                                 object : SongsAdapter.WeddingListCallback{
-                                    override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                        if (string == "0") {
-                                            pos = ss!!
-                                            adapterSet2(allinfo!!, string)
+                                    override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
+                                        if (flag == "0") {
+                                            pos = position!!
+                                            adapterSet2(song!!, flag)
                                         }
                                     }
                                 })
@@ -172,44 +172,44 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     }
 
     // playState: 0 = idle, 1 = preparing, 2 = playing, 3 = paused
-    fun adapterSet1(allinfo: MusicList, string: String) {
-        if(allinfo.music_file.isNullOrEmpty())
+    fun adapterSet1(song: MusicList, flag: String) {
+        if(song.music_file.isNullOrEmpty())
         {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
             // A tap moves the tapped item from 0 to 1, from 2 to 3 or from 3 to 2, and sets every
             // other item to 0, so at most one item per list is not idle. For example, tapping a
             // paused song (3) sets it to 2 and all its neighbours to 0.
-            if (allinfo.playState == 0) {
-                for (list in musicList) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 1
+            if (song.playState == 0) {
+                for (item in musicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 1
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 2) {
-                for (list in musicList) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 3
+            } else if (song.playState == 2) {
+                for (item in musicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 3
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 3) {
-                for (list in musicList) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 2
+            } else if (song.playState == 3) {
+                for (item in musicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 2
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
             }
-            if (allinfo.music_file.isNullOrEmpty() != true && allinfo.music_file!!.length > 0){
-                var song_url: String = allinfo.music_file.toString()
+            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0){
+                var song_url: String = song.music_file.toString()
                 // The new playState is passed as the media_control mode: 1 loads and prepares, 2
                 // resumes, 3 pauses. An item already at 1 keeps that state and is loaded again.
-                media_control(song_url, allinfo.playState.toString())
+                media_control(song_url, song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
@@ -220,39 +220,39 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     /**
      * Same transitions as adapterSet1, applied to the premium list.
      */
-    fun adapterSet2(allinfo: MusicList, string: String) {
-        if (allinfo.music_file.isNullOrEmpty()) {
+    fun adapterSet2(song: MusicList, flag: String) {
+        if (song.music_file.isNullOrEmpty()) {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
-            if (allinfo.playState == 0) {
-                for (list in musicList1) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 1
+            if (song.playState == 0) {
+                for (item in musicList1) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 1
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 2) {
-                for (list in musicList1) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 3
+            } else if (song.playState == 2) {
+                for (item in musicList1) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 3
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 3) {
-                for (list in musicList1) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 2
+            } else if (song.playState == 3) {
+                for (item in musicList1) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 2
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
             }
-            if (allinfo.music_file.isNullOrEmpty() != true && allinfo.music_file!!.length > 0) {
+            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0) {
                 var song_url: String
-                song_url = allinfo.music_file.toString()
-                media_control(song_url, allinfo.playState.toString())
+                song_url = song.music_file.toString()
+                media_control(song_url, song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
