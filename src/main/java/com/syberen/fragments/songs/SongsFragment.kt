@@ -264,7 +264,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      * Marks the finished song idle and resets the player, which must be back in the idle state
      * before the next setDataSource.
      */
-    override fun onCompletion(p0: MediaPlayer?) {
+    override fun onCompletion(mp: MediaPlayer?) {
         if (sss == "1") {
             musicList[pos].playState = 0
         } else {
@@ -278,7 +278,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
         }
     }
 
-    override fun onBufferingUpdate(p0: MediaPlayer?, p1: Int) {
+    override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {
     }
 
     override fun onDestroy() {
@@ -344,7 +344,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      * Returning true marks the error as handled, so MediaPlayer does not also call onCompletion
      * and the row keeps its state.
      */
-    override fun onError(p0: MediaPlayer?, p1: Int, p2: Int): Boolean {
+    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
          Log.e("mediaplayererror", "Invalid Link")
         return true
     }
