@@ -63,11 +63,11 @@ class SongsTest {
         assertEquals("($ 25)", premium[0].text(R.id.amount))
         // a premium song played, then the tabs switched there and back: a tap plays it again
         premium[0].findViewById<View>(R.id.playState).performClick()
-        waitUntil { activity.musicList1[0].playState == 2 }
+        waitUntil { activity.premiumMusicList[0].playState == 2 }
         activity.findViewById<View>(R.id.royalty_free_songs).performClick()
         activity.findViewById<View>(R.id.premium_songs).performClick()
         list.rows()[0].findViewById<View>(R.id.playState).performClick()
-        waitUntil { activity.musicList1[0].playState == 2 }
+        waitUntil { activity.premiumMusicList[0].playState == 2 }
 
         activity.findViewById<View>(R.id.royalty_free_songs).performClick()
         list.rows()[0].findViewById<View>(R.id.playState).performClick()

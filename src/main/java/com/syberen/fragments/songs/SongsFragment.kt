@@ -25,16 +25,16 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     lateinit var binding: FragmentSongsBinding
     lateinit var adapter: SongsAdapter
     var musicList: ArrayList<MusicList> = ArrayList()
-    var musicList1: ArrayList<MusicList> = ArrayList()
+    var premiumMusicList: ArrayList<MusicList> = ArrayList()
     /**
-     * Index, in the list of the tab shown (see sss), of the song last tapped to play. onPrepared
+     * Index, in the list of the tab shown (see shownTab), of the song last tapped to play. onPrepared
      * and onCompletion write the state at this index, so it must be set before the player finishes
      * preparing.
      */
     var pos: Int =0
     private var mediaPlayer: MediaPlayer? = MediaPlayer()
     // "1" while the royalty-free tab is shown, "2" for the premium tab
-    var sss: String = "1"
+    var shownTab: String = "1"
 
 
     override fun getViewModel(): SongsViewModel {
@@ -82,7 +82,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 // Both lists are rebuilt on each response. Items whose musicType is "1" go to the
                 // royalty-free list; every other value, including null, goes to the premium list.
                 musicList = ArrayList()
-                musicList1 = ArrayList()
+                premiumMusicList = ArrayList()
                 if (response.weddingMusicList != null && response.weddingMusicList?.size!! > 0) {
                         binding.emptyLay.visibility=View.GONE
                         binding.songsList.visibility=View.VISIBLE
@@ -90,11 +90,11 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             if (item.musicType == "1") {
                                 musicList.add(item)
                             } else {
-                                musicList1.add(item)
+                                premiumMusicList.add(item)
                             }
                         }
                         // The first tab shown is royalty-free, which matches the initial value "1"
-                        // of sss.
+                        // of shownTab.
                         adapter= SongsAdapter(this@SongsFragment, musicList,
                             object : SongsAdapter.WeddingListCallback{
                                 override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
@@ -119,7 +119,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             binding.royaltyFreeSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar))
                             binding.premiumSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar1))
                             binding.premiumSongs.setBackgroundResource(R.drawable.songs_disable)
-                            sss = "1"
+                            shownTab = "1"
                             adapter= SongsAdapter(this@SongsFragment, musicList,
                                 object : SongsAdapter.WeddingListCallback{
                                     override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
@@ -132,7 +132,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             binding.songsList.adapter=adapter
                         }
                         binding.premiumSongs.setOnClickListener {
-                            for (item in musicList1)
+                            for (item in premiumMusicList)
                             {
                                 item.playState = 0
                             }
@@ -142,8 +142,8 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             binding.royaltyFreeSongs.setBackgroundResource(R.drawable.songs_disable)
                             binding.royaltyFreeSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar1))
                             binding.premiumSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar))
-                            sss = "2"
-                            adapter= SongsAdapter(this@SongsFragment, musicList1,
+                            shownTab = "2"
+                            adapter= SongsAdapter(this@SongsFragment, premiumMusicList,
                                 object : SongsAdapter.WeddingListCallback{
                                     override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                         if (flag == "0") {
@@ -225,7 +225,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
             if (song.playState == 0) {
-                for (item in musicList1) {
+                for (item in premiumMusicList) {
                     if (item.musicId == song.musicId) {
                         item.playState = 1
                     } else {
@@ -233,7 +233,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                     }
                 }
             } else if (song.playState == 2) {
-                for (item in musicList1) {
+                for (item in premiumMusicList) {
                     if (item.musicId == song.musicId) {
                         item.playState = 3
                     } else {
@@ -241,7 +241,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                     }
                 }
             } else if (song.playState == 3) {
-                for (item in musicList1) {
+                for (item in premiumMusicList) {
                     if (item.musicId == song.musicId) {
                         item.playState = 2
                     } else {
@@ -265,10 +265,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      * before the next setDataSource.
      */
     override fun onCompletion(mp: MediaPlayer?) {
-        if (sss == "1") {
+        if (shownTab == "1") {
             musicList[pos].playState = 0
         } else {
-            musicList1[pos].playState = 0
+            premiumMusicList[pos].playState = 0
         }
         adapter.notifyDataSetChanged()
 
@@ -293,10 +293,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      */
     override fun onPrepared(mediaplayer: MediaPlayer?) {
         media_control("", "2")
-        if (sss == "1") {
+        if (shownTab == "1") {
             musicList[pos].playState = 2
         } else {
-            musicList1[pos].playState = 2
+            premiumMusicList[pos].playState = 2
         }
         adapter.notifyDataSetChanged()
 
@@ -356,29 +356,29 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      */
     private fun addMusicToCheckout() {
         showLoading()
-        var string:String = ""
+        var musicIds:String = ""
         for (i in musicList.indices) {
             if (musicList[i].isselected == "Selected") {
                 // A comma is added only before the second and later ids, so the string never
                 // starts with one.
-                if (string.isNotEmpty()) {
-                    string += ","
+                if (musicIds.isNotEmpty()) {
+                    musicIds += ","
                 }
-                string += musicList[i].musicId
+                musicIds += musicList[i].musicId
             }
         }
 
-        for (i in musicList1.indices) {
-            if (musicList1[i].isselected == "Selected") {
-                if (string.isNotEmpty()) {
-                    string += ","
+        for (i in premiumMusicList.indices) {
+            if (premiumMusicList[i].isselected == "Selected") {
+                if (musicIds.isNotEmpty()) {
+                    musicIds += ","
                 }
-                string += musicList1[i].musicId
+                musicIds += premiumMusicList[i].musicId
             }
         }
         val map = HashMap<String, String>()
         map["userId"] = dataStorage.getString("userId").toString()
-        map["music_id"] = string
+        map["music_id"] = musicIds
 
         apiHelper.callApi(userApi.addMusicToCheckout(map), true, object : ApiCallback {
             override fun onApiSuccess(response: ApiResponse) {
