@@ -206,10 +206,9 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 }
             }
             if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0){
-                var song_url: String = song.music_file.toString()
                 // The new playState is passed as the media_control mode: 1 loads and prepares, 2
                 // resumes, 3 pauses. An item already at 1 keeps that state and is loaded again.
-                media_control(song_url, song.playState.toString())
+                media_control(song.music_file.toString(), song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
@@ -250,9 +249,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 }
             }
             if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0) {
-                var song_url: String
-                song_url = song.music_file.toString()
-                media_control(song_url, song.playState.toString())
+                media_control(song.music_file.toString(), song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
