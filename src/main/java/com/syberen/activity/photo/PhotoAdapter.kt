@@ -10,10 +10,10 @@ import com.syberen.helpers.AppHelper
 import com.syberen.helpers.network.pojo.ImageInfo
 
 /**
- * string sets the mode. Only "main" makes the delete icon visible.
+ * comeFor sets the mode. Only "main" makes the delete icon visible.
  */
-class PhotoAdapter(private var rehersalItems: List<ImageInfo>,
-                   private var string: String,
+class PhotoAdapter(private var images: List<ImageInfo>,
+                   private var comeFor: String,
                    val callback: RehersalItemCallback
 ) : RecyclerView.Adapter<PhotoAdapter.RehersalDinnerVh>() {
 
@@ -23,7 +23,7 @@ class PhotoAdapter(private var rehersalItems: List<ImageInfo>,
     }
 
     override fun getItemCount(): Int {
-        return rehersalItems.size
+        return images.size
     }
 
     override fun onBindViewHolder(holder: RehersalDinnerVh, position: Int) {
@@ -38,15 +38,15 @@ class PhotoAdapter(private var rehersalItems: List<ImageInfo>,
         fun onBind(position: Int) {
             // Uses addressImages when it is non-null and non-empty. Otherwise it falls back to
             // imgLink.
-            if(rehersalItems[position].addressImages!=null){
-                if(rehersalItems[position].addressImages.isNotEmpty())
-                    AppHelper.loadCircleImage(image_Iv, rehersalItems[position].addressImages)
+            if(images[position].addressImages!=null){
+                if(images[position].addressImages.isNotEmpty())
+                    AppHelper.loadCircleImage(image_Iv, images[position].addressImages)
                 else
-                    AppHelper.loadCircleImage(image_Iv, rehersalItems[position].imgLink)
+                    AppHelper.loadCircleImage(image_Iv, images[position].imgLink)
             }else {
-                AppHelper.loadCircleImage(image_Iv, rehersalItems[position].imgLink)
+                AppHelper.loadCircleImage(image_Iv, images[position].imgLink)
             }
-            if (string == "main")
+            if (comeFor == "main")
                 delete.visibility = View.VISIBLE
 
 
@@ -66,10 +66,10 @@ class PhotoAdapter(private var rehersalItems: List<ImageInfo>,
     }
 
     /**
-     * item is the adapter position bound to the row, and string is the action code "0", "1" or
+     * position is the adapter position bound to the row, and action is the action code "0", "1" or
      * "3".
      */
     interface RehersalItemCallback {
-        fun onClick(item: Int,string: String)
+        fun onClick(position: Int,action: String)
     }
 }

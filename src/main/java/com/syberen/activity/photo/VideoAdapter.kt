@@ -10,7 +10,7 @@ import com.syberen.R
 import com.syberen.helpers.network.pojo.VideoInfo
 
 class VideoAdapter(
-        private var rehersalItems: List<VideoInfo>,
+        private var videos: List<VideoInfo>,
         private val callback: RehersalItemCallback
 ) : RecyclerView.Adapter<VideoAdapter.RehersalDinnerVh>() {
 
@@ -23,16 +23,16 @@ class VideoAdapter(
         private val info_icon: ImageView = view.findViewById(R.id.info_icon)
         private val title: TextView = view.findViewById(R.id.title)
         /**
-         * Each listener keeps the bound position and reads rehersalItems only when tapped.
+         * Each listener keeps the bound position and reads videos only when tapped.
          */
         fun onBind(position: Int) {
-            title.text = rehersalItems[position].opt_videoTitle
+            title.text = videos[position].opt_videoTitle
             // "1" for the photo itself, "2" for the info icon
             image.setOnClickListener {
-                callback.onClick(rehersalItems[position], "1")
+                callback.onClick(videos[position], "1")
             }
             info_icon.setOnClickListener {
-                callback.onClick(rehersalItems[position], "2")
+                callback.onClick(videos[position], "2")
             }
         }
     }
@@ -45,7 +45,7 @@ class VideoAdapter(
             RehersalDinnerVh(LayoutInflater.from(parent.context).inflate(R.layout.adapter_video, parent, false))
 
     override fun getItemCount(): Int {
-        return rehersalItems.size
+        return videos.size
     }
 
     override fun onBindViewHolder(holder: RehersalDinnerVh, position: Int) {
