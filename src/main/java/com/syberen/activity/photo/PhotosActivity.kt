@@ -52,7 +52,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
     private var videoInfo: List<VideoInfo> = mutableListOf()
     private lateinit var videoAdapter:VideoAdapter
     // Screen mode from the "come_for" extra: "photo", "scrap" and "main" show images, anything else shows videos
-    private var sstr= ""
+    private var comeFor= ""
     override fun getBindingVariable(): Int {
         return BR.viewModel
     }
@@ -78,9 +78,9 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
 
         // Throws when started without extras. A missing "come_for" becomes the string "null",
         // which falls through to video mode.
-        sstr= extras!!.getString("come_for").toString()
-        if(sstr=="photo" || sstr=="scrap" || sstr=="main") {
-            if(sstr=="main"){
+        comeFor= extras!!.getString("come_for").toString()
+        if(comeFor=="photo" || comeFor=="scrap" || comeFor=="main") {
+            if(comeFor=="main"){
                  // When the server list arrives, recall() replaces imageInfo and rebuilds the
                  // grid.
                  recall()
@@ -131,10 +131,10 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
     private fun initView() {
 
         // Image modes use a three-column grid through photoCall(); video mode uses two columns.
-        if(sstr=="photo" || sstr=="main"){
+        if(comeFor=="photo" || comeFor=="main"){
             photoCall()
             setToolbarWithTitle("Photos", binding.toolContainer)
-        } else if(sstr=="scrap"){
+        } else if(comeFor=="scrap"){
             photoCall()
             setToolbarWithTitle("Scrap book ", binding.toolContainer)
         }
@@ -143,9 +143,9 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
 
             binding.photosRv.layoutManager = GridLayoutManager(this, 2)
             videoAdapter = VideoAdapter(videoInfo, object : VideoAdapter.RehersalItemCallback {
-                override fun onClick(item: VideoInfo, string: String) {
+                override fun onClick(item: VideoInfo, type: String) {
                     // "1" plays the video link; any other value only shows the description.
-                    if(string=="1") {
+                    if(type=="1") {
 
                         val intent= Intent(this@PhotosActivity, VideoPlayer::class.java)
                         intent.putExtra("url",item.opt_videoLink)
@@ -322,28 +322,28 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         binding.photosRv.layoutManager = GridLayoutManager(this, 3)
         // A new adapter is built on every list change. Clicks index the current imageInfo field,
         // so positions match only while the adapter holds that same list.
-        photoAdapter = PhotoAdapter(imageInfo,sstr ,object : PhotoAdapter.RehersalItemCallback {
-            override fun onClick(item: Int, string: String) {
+        photoAdapter = PhotoAdapter(imageInfo,comeFor ,object : PhotoAdapter.RehersalItemCallback {
+            override fun onClick(position: Int, action: String) {
 
                 // "0" opens the zoom view with the whole list and the tapped position, "3" shows
                 // the title and description, and any other value deletes the image.
-                if(string=="0") {
+                if(action=="0") {
                     val intent = Intent(this@PhotosActivity, ZoomClass::class.java)
-                    intent.putExtra("come_for", sstr)
+                    intent.putExtra("come_for", comeFor)
                     // The position is sent as a string, not an Int.
-                    intent.putExtra("position", item.toString())
+                    intent.putExtra("position", position.toString())
 
                     intent.putExtra("ChosenItems", Gson().toJson(imageInfo))
 
                     startActivity(intent)
-                }else if(string=="3"){
+                }else if(action=="3"){
 
-                    showToast(imageInfo[item].opt_ImageTitle+"\n"+
-                            imageInfo[item].opt_imageDescription)
+                    showToast(imageInfo[position].opt_ImageTitle+"\n"+
+                            imageInfo[position].opt_imageDescription)
 
 
                 }else{
-                    deleteCall(imageInfo[item].imgId)
+                    deleteCall(imageInfo[position].imgId)
                 }
 
             }
@@ -352,11 +352,11 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         binding.photosRv.adapter = photoAdapter
     }
 
-    private fun deleteCall(aa: String) {
+    private fun deleteCall(imgId: String) {
         showLoading()
         val someMap: MutableMap<String, String> = ArrayMap()
 
-        someMap["imgId"] = aa
+        someMap["imgId"] = imgId
 
 
 
