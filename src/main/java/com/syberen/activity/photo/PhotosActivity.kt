@@ -22,6 +22,7 @@ import com.syberen.databinding.ActivityPhotoBinding
 import com.syberen.dialogs.FilePickerDialog
 import com.syberen.helpers.imageHelpers.ImageHelpers
 import com.syberen.helpers.intent.IntentHelper
+import com.syberen.helpers.intent.IntentKeys
 import com.syberen.helpers.network.pojo.ImageInfo
 import com.syberen.helpers.network.pojo.VideoInfo
 import com.syberen.helpers.permission.Permissions
@@ -169,14 +170,14 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         binding.addPhoto.setOnClickListener {
             showFilePicker()
         }
-        // Choice 0 uses request code 100 and choice 1 uses 101; onActivityResult relies on these
-        // codes.
+        // Choice 0 uses request code OPEN_CAMERA and choice 1 uses OPEN_GALLERY_INTENT;
+        // onActivityResult relies on these codes.
         filePickerDialog = FilePickerDialog(this, object : FilePickerDialog.FilePickerDialogCallback {
             override fun onChosen(value: Int) {
                 if (value == 0)
-                    startActivityForResult(IntentHelper.getCameraIntent(this@PhotosActivity), 100)
+                    startActivityForResult(IntentHelper.getCameraIntent(this@PhotosActivity), IntentKeys.OPEN_CAMERA)
                 else if (value == 1)
-                    startActivityForResult(Intent.createChooser(IntentHelper.getGalleryUriIntent(), "Choose..."), 101)
+                    startActivityForResult(Intent.createChooser(IntentHelper.getGalleryUriIntent(), "Choose..."), IntentKeys.OPEN_GALLERY_INTENT)
             }
         })
     }
@@ -222,7 +223,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         // Cancelled or failed picks are ignored without a message.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                100 -> {
+                IntentKeys.OPEN_CAMERA -> {
                     // A camera result carries no data, so the captured Uri is read from
                     // IntentHelper instead.
                     imageUri = IntentHelper.getImageUri()
@@ -231,7 +232,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
                     else
                         showToast("Taken image invalid, take another image!")
                 }
-                101 -> {
+                IntentKeys.OPEN_GALLERY_INTENT -> {
                     if (data != null && data.data != null) {
                         val uri = data.data
                         onImageReceived(uri!!)
