@@ -91,7 +91,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
             val stringData = extras.getString("ChosenItems")
             if (!TextUtils.isEmpty(stringData)) {
                 val myType = object :
-                    TypeToken<java.util.ArrayList<ImageInfo>?>() {}.type
+                    TypeToken<ArrayList<ImageInfo>?>() {}.type
                 // stringData is non-empty here. Gson builds an ArrayList, which satisfies the
                 // MutableList cast.
                 imageInfo = Gson().fromJson<Any>(stringData, myType) as MutableList<ImageInfo>
@@ -114,7 +114,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
             val stringData = extras.getString("ChosenItems")
             if (!TextUtils.isEmpty(stringData)) {
                 val myType = object :
-                    TypeToken<java.util.ArrayList<VideoInfo>?>() {}.type
+                    TypeToken<ArrayList<VideoInfo>?>() {}.type
                 videoInfo = Gson().fromJson<Any>(stringData, myType) as MutableList<VideoInfo>
 
                 if(videoInfo.size>0){
@@ -234,8 +234,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
                 }
                 IntentKeys.OPEN_GALLERY_INTENT -> {
                     if (data != null && data.data != null) {
-                        val uri = data.data
-                        onImageReceived(uri!!)
+                        onImageReceived(data.data!!)
                     } else
                         showToast("Chosen image invalid, choose another image!")
                 }
