@@ -24,7 +24,7 @@ class ZoomClass : AppCompatActivity() {
     private var viewPager:ParadiseViewPager ?= null
     private lateinit var myCustomPagerAdapter: MyCustomPagerAdapter
     private var imageInfos: List<ImageInfo> = ArrayList()
-    private var sstr:String=""
+    private var comeFor:String=""
     private var position:String="0"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,13 +42,13 @@ class ZoomClass : AppCompatActivity() {
             }
 
         })
-        // toString() turns a missing extra into the text "null", so sstr is never null and simply
+        // toString() turns a missing extra into the text "null", so comeFor is never null and simply
         // matches no branch below.
-        sstr=intent.getStringExtra("come_for").toString()
+        comeFor=intent.getStringExtra("come_for").toString()
         position=intent.getStringExtra("position").toString()
         // Only these three sources build the pager. For any other value, the screen shows just the
         // toolbar.
-        if (sstr.equals("photo") || sstr.equals("scrap") || sstr.equals("main")) {
+        if (comeFor.equals("photo") || comeFor.equals("scrap") || comeFor.equals("main")) {
             val gson = Gson()
             val json = intent.getStringExtra("ChosenItems").toString()
             if (json != null) {
@@ -69,7 +69,7 @@ class ZoomClass : AppCompatActivity() {
     }
 
     /**
-     * This is an inner class so it can read sstr and the activity's title and description views.
+     * This is an inner class so it can read comeFor and the activity's title and description views.
      */
     inner class MyCustomPagerAdapter(context:Context, imageInfos: List<ImageInfo>):PagerAdapter() {
         var context: Context=context
@@ -97,7 +97,7 @@ class ZoomClass : AppCompatActivity() {
             val demoView = itemView.findViewById<View>(R.id.demoView) as ZoomageView
             // Photo items load addressImages (their title and description follow the shown page in
             // setPrimaryItem). Every other source loads imgLink only.
-            if(sstr.equals("photo")){
+            if(comeFor.equals("photo")){
                 AppHelper.loadCircleImage(demoView, imageInfos[position].addressImages)
             }else{
                 AppHelper.loadCircleImage(demoView, imageInfos[position].imgLink)
@@ -109,7 +109,7 @@ class ZoomClass : AppCompatActivity() {
 
         override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
             super.setPrimaryItem(container, position, `object`)
-            if(sstr.equals("photo")){
+            if(comeFor.equals("photo")){
                 description.text=imageInfos[position].opt_imageDescription
                 title.text=imageInfos[position].opt_ImageTitle
             }
