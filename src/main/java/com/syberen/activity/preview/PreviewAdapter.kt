@@ -19,9 +19,9 @@ class PreviewAdapter(private var rehersalItems: List<PreviewModel>) : RecyclerVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RehersalDinnerVh
     {
-        val items =
+        val view =
             LayoutInflater.from(parent.context).inflate(R.layout.adapter_preview, parent, false)
-        return RehersalDinnerVh(items)
+        return RehersalDinnerVh(view)
 
     }
 
@@ -49,9 +49,9 @@ class PreviewAdapter(private var rehersalItems: List<PreviewModel>) : RecyclerVi
         fun onBind(position: Int)
         {
 
-            val id = rehersalItems[position]
+            val item = rehersalItems[position]
             // items carrying this marker in text2 are shown as section titles
-            if (id.text2 == "awsxcderfvvbgt") {
+            if (item.text2 == "awsxcderfvvbgt") {
                 small.visibility = View.GONE
                 title.visibility = View.VISIBLE
                 title.setText(rehersalItems[position].text1)
