@@ -29,7 +29,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
     private var editImage: ImageView? = null
     private lateinit var viewModel: PreviewViewModel
     var imageInfos: List<ImageInfo> = ArrayList<ImageInfo>()
-    private var itemDetailsId = ""
+    private var keyTitle = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = viewDataBinding
@@ -54,9 +54,9 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
                 ) || intent.getStringExtra("key_title").equals("Home", false))
         ) {
             // Cannot be null here because the condition above checked it.
-            itemDetailsId = intent.getStringExtra("key_title")!!
+            keyTitle = intent.getStringExtra("key_title")!!
             setToolbarWithTitle("Event Details", binding.toolContainer)
-            if (itemDetailsId == "Home") editImage!!.visibility = View.GONE
+            if (keyTitle == "Home") editImage!!.visibility = View.GONE
         }
 
 
@@ -86,7 +86,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, PreviewViewMod
 
         binding.cLoc.text = allInfo.couple_datas.ceremonyLocation
         binding.bLoc.text = allInfo.couple_datas.ceremonyweatherbackup
-        val wPlanner: kotlin.collections.List<String>
+        val wPlanner: List<String>
         // For "Local", the names are joined with ", ", so ["A", "B"] gives "A, B" and an empty
         // list gives "". Otherwise the result is "X ( Other )".
         if (allInfo.couple_datas.weddingPlanner == "Local") {
