@@ -42,8 +42,7 @@ class DetailActivity : SuperCompatActivity<ActivityDetailBinding, PreviewViewMod
      */
     private fun initViewsAndClicks() {
         val title = intent.getStringExtra("key_title")
-        val toolbar = binding.toolContainer
-        setToolbarWithTitle(title, toolbar)
+        setToolbarWithTitle(title, binding.toolContainer)
 
         val gson = Gson()
 

@@ -43,8 +43,7 @@ class SongsActivity : SuperCompatActivity<ActivitySongsBinding, SongsViewModel>(
     }
 
     private fun initView() {
-        val toolbar = binding.toolContainer
-        setToolbarWithTitle("Photos & Videos", toolbar)
+        setToolbarWithTitle("Photos & Videos", binding.toolContainer)
         binding.songPage.setOnClickListener {
             intentHelper.goTo(this, SongsFragment::class.java, null, false)
         }

@@ -48,8 +48,7 @@ class SongListActivity : SuperCompatActivity<ActivitySongLsitBinding, SongListVi
     }
 
     private fun initView() {
-        val toolbar = binding.toolContainer
-        setToolbarWithTitle("Songs List", toolbar)
+        setToolbarWithTitle("Songs List", binding.toolContainer)
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Royalty Free Songs"))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Premium Songs"))
         binding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
