@@ -33,7 +33,7 @@ class EnquiryActivity : SuperCompatActivity<ActivityEnquiryBinding, EnquiryViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.binding = viewDataBinding
-        viewModel!!.setDataStoreAndNavigator(dataStorage, this)
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
 
@@ -70,10 +70,9 @@ class EnquiryActivity : SuperCompatActivity<ActivityEnquiryBinding, EnquiryViewM
         override fun getItem(position: Int): Fragment {
             // Position 0 is the pending list, and every other position gives the approved list.
             return if (position == 0) {
-                // The !! throws if newInstance returns null.
-                WeddingList.newInstance(0, "PENDING")!!
+                WeddingList.newInstance(0, "PENDING")
             } else {
-                WeddingList2.newInstance(1, "APPROVED")!!
+                WeddingList2.newInstance(1, "APPROVED")
             }
         }
 

@@ -74,10 +74,9 @@ class OffersActivity : SuperFragment<ActivityOffersBinding, OffersViewModel>(),
         override fun getItem(position: Int): Fragment {
             // Any position other than 0 gives the guest page.
             return if (position == 0) {
-                // Throws if newInstance returns null.
-                WeddingList.newInstance(0, "Offer for Couples")!!
+                WeddingList.newInstance(0, "Offer for Couples")
             } else {
-                WeddingList2.newInstance(1, "Offer for Guest")!!
+                WeddingList2.newInstance(1, "Offer for Guest")
             }
         }
 

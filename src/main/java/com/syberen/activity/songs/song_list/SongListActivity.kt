@@ -83,10 +83,9 @@ class SongListActivity : SuperCompatActivity<ActivitySongLsitBinding, SongListVi
         // Returns the fragment to display for that page
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                // The !! throws if newInstance returns null.
-                0 -> WeddingList.newInstance(0, "Royalty Free Songs")!!
+                0 -> WeddingList.newInstance(0, "Royalty Free Songs")
                 else -> {
-                    WeddingList2.newInstance(1, "Premium Songs")!!
+                    WeddingList2.newInstance(1, "Premium Songs")
                 }
             }
         }
