@@ -43,8 +43,8 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
          viewModel.setDataStoreAndNavigator(dataStorage, this)
          initViewModel()
         val tvTool=findViewById<TextView>(R.id.tool_tv)
-        val tvImg=findViewById<ImageView>(R.id.tool_iv)
-        tvImg.setOnClickListener { onBackPressed() }
+        val backBtn=findViewById<ImageView>(R.id.tool_iv)
+        backBtn.setOnClickListener { onBackPressed() }
         tvTool.text="Wedding Details"
     }
 
