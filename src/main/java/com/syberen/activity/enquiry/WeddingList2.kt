@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import android.view.View
-import android.view.Window
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -222,8 +221,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                             }
 
                         }).apply {
-                        val window: Window = this.window!!
-                        window.setBackgroundDrawableResource(android.R.color.transparent)
+                        this.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                     }
 
                     nameInputDialog.setAndShow(
