@@ -49,16 +49,16 @@ class VideoPlayer : AppCompatActivity() {
                     override fun onSuccess(video: VimeoVideo) {
                         // Only the "360p" stream is played, whatever other qualities the
                         // extraction returns.
-                        val hdStream = video.streams["360p"]
+                        val stream360p = video.streams["360p"]
                         // A reply without progressive streams (streaming-only) has no "360p".
-                        if (hdStream == null) return onFailure(IllegalStateException("No 360p stream"))
+                        if (stream360p == null) return onFailure(IllegalStateException("No 360p stream"))
                         // View changes are posted to the UI thread because this callback is not
                         // guaranteed to run on it.
                         runOnUiThread {
                             andExoPlayerView!!.visibility=View.VISIBLE
                             videoView.visibility=View.GONE
                             progressBar.visibility = View.GONE
-                            andExoPlayerView!!.setSource(hdStream)
+                            andExoPlayerView!!.setSource(stream360p)
                         }
                     }
                     override fun onFailure(throwable: Throwable) {
