@@ -22,11 +22,11 @@ import com.syberen.helpers.network.pojo.MusicList
 class SongListAdapter(
     val context: Context,
     private val string: String,
-    allInfo: MutableList<MusicList>?,
+    songs: MutableList<MusicList>?,
     val callback: WeddingListCallback
 ) : RecyclerView.Adapter<SongListAdapter.ViewHolder>() {
 
-    private var items: MutableList<MusicList>? = allInfo
+    private var items: MutableList<MusicList>? = songs
     private val imageLoader = ImageLoader.getInstance()
     private val colorPlay = ColorStateList.valueOf(context.resources.getColor(R.color.textSkyBlue))
     private val colorPause =
@@ -64,40 +64,38 @@ class SongListAdapter(
         context: Context, state: Int, progressBar: ProgressBar,
         imageView: ImageView
     ): Drawable? {
-        val drawable: Drawable?
-        drawable = when (state) {
+        return when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
                 // The equalizer resource must inflate to an AnimationDrawable so the cast holds
                 // and start() runs its frames. In the paused state the same drawable stays still
                 // and takes the paused tint.
-                val drw =
+                val equalizer =
                     ContextCompat.getDrawable(context, R.drawable.equalizer) as AnimationDrawable?
-                DrawableCompat.setTintList(drw!!, colorPlay)
+                DrawableCompat.setTintList(equalizer!!, colorPlay)
                 progressBar.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                drw.start()
-                drw
+                equalizer.start()
+                equalizer
             }
             PlaybackStateCompat.STATE_PAUSED -> {
-                val drw2 = ContextCompat.getDrawable(context, R.drawable.equalizer)!!
-                DrawableCompat.setTintList(drw2, colorPause)
+                val equalizer = ContextCompat.getDrawable(context, R.drawable.equalizer)!!
+                DrawableCompat.setTintList(equalizer, colorPause)
                 progressBar.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                drw2
+                equalizer
             }
             PlaybackStateCompat.STATE_BUFFERING -> {
                 progressBar.visibility = View.VISIBLE
                 null
             }
             else -> {
-                val drw3 = ContextCompat.getDrawable(context, R.drawable.ic_baseline_play_circle_filled_24)
-                DrawableCompat.setTintList(drw3!!, colorPlay)
+                val playIcon = ContextCompat.getDrawable(context, R.drawable.ic_baseline_play_circle_filled_24)
+                DrawableCompat.setTintList(playIcon!!, colorPlay)
                 progressBar.visibility = View.GONE
                 imageView.visibility = View.VISIBLE
-                drw3
+                playIcon
             }
         }
-        return drawable
     }
 
     /**
@@ -143,19 +141,19 @@ class SongListAdapter(
 
         private val amount: TextView = itemView.findViewById<View>(R.id.amount) as TextView
 
-        fun bind(allInfo: MusicList, pos: Int) {
-            title.text = allInfo.musicName
+        fun bind(song: MusicList, pos: Int) {
+            title.text = song.musicName
             // For example "12.5" shows "($ 12.5)", while "0" (or a non-numeric amount) hides it.
-            if ((allInfo.music_amount.toDoubleOrNull() ?: 0.0) > 0) {
+            if ((song.music_amount.toDoubleOrNull() ?: 0.0) > 0) {
                 amount.visibility = View.VISIBLE
-                amount.text = "($ " + allInfo.music_amount + ")"
+                amount.text = "($ " + song.music_amount + ")"
             } else {
                 amount.visibility = View.GONE
             }
 
-            // A playState of 0 always shows the plain play icon without going through
+            // A playState of STATE_NONE always shows the plain play icon without going through
             // getDrawableByState.
-            if (allInfo.playState == 0) {
+            if (song.playState == PlaybackStateCompat.STATE_NONE) {
                 playState.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -170,13 +168,13 @@ class SongListAdapter(
                 playState.setImageDrawable(
                     getDrawableByState(
                         context,
-                        allInfo.playState,
+                        song.playState,
                         pg,
                         playState
                     )
                 )
             }
-            if (allInfo.isselected == "Selected") {
+            if (song.isselected == "Selected") {
 
                 select_id.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -194,12 +192,12 @@ class SongListAdapter(
 
             }
 
-            // The callback id "1" marks a play tap, and "2" marks a selection change.
+            // The click type "1" marks a play tap, and "2" marks a selection change.
             playState.setOnClickListener {
-                callback.onItemClick(allInfo, "1")
+                callback.onItemClick(song, "1")
             }
             select_id.setOnClickListener {
-                allInfo.isselected = "Selected"
+                song.isselected = "Selected"
                 select_id.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -209,17 +207,17 @@ class SongListAdapter(
 
                 // new_click "1" means the row was last toggled on, so this tap turns it off. The
                 // isselected value set above is overwritten on both branches.
-                if (allInfo.new_click != null && allInfo.new_click == "1") {
+                if (song.new_click != null && song.new_click == "1") {
 
-                    allInfo.isselected = "UnSelected"
-                    allInfo.new_click = "0"
+                    song.isselected = "UnSelected"
+                    song.new_click = "0"
                     select_id.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_circle_not_selected))
 
                 } else {
-                    allInfo.isselected = "Selected"
-                    allInfo.new_click = "1"
+                    song.isselected = "Selected"
+                    song.new_click = "1"
                 }
-                callback.onItemClick(allInfo, "2")
+                callback.onItemClick(song, "2")
 
 
             }
@@ -227,7 +225,7 @@ class SongListAdapter(
              // The whole row layout repeats the checkbox toggle, so a tap on either one gives the
              // same result.
              select_id_lay.setOnClickListener{
-                 allInfo.isselected = "Selected"
+                 song.isselected = "Selected"
                  select_id.setImageDrawable(
                      ContextCompat.getDrawable(
                          context,
@@ -235,17 +233,17 @@ class SongListAdapter(
                      )
                  )
 
-                 if (allInfo.new_click != null && allInfo.new_click == "1") {
+                 if (song.new_click != null && song.new_click == "1") {
 
-                     allInfo.isselected = "UnSelected"
-                     allInfo.new_click = "0"
+                     song.isselected = "UnSelected"
+                     song.new_click = "0"
                      select_id.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_circle_not_selected))
 
                  } else {
-                     allInfo.isselected = "Selected"
-                     allInfo.new_click = "1"
+                     song.isselected = "Selected"
+                     song.new_click = "1"
                  }
-                 callback.onItemClick(allInfo,"2")
+                 callback.onItemClick(song,"2")
              }
 
         }
@@ -255,7 +253,7 @@ class SongListAdapter(
 
     interface WeddingListCallback {
 
-        fun onItemClick(allInfo: MusicList, id: String?)
+        fun onItemClick(song: MusicList, clickType: String?)
 
     }
 }

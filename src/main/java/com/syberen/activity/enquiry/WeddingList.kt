@@ -3,6 +3,7 @@ package com.syberen.activity.enquiry
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
+import android.support.v4.media.session.PlaybackStateCompat
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -43,9 +44,9 @@ class WeddingList :
     private lateinit var items: ArrayList<AllInfo>
     private lateinit var offerList: ArrayList<offerList>
     private var musicList = ArrayList<MusicList>()
-    private lateinit var adapter: EnquiryAdapter
-    private lateinit var adapter1: OfferAdapter
-    private lateinit var adapter2: SongListAdapter
+    private lateinit var enquiryAdapter: EnquiryAdapter
+    private lateinit var offerAdapter: OfferAdapter
+    private lateinit var songAdapter: SongListAdapter
     private lateinit var viewModel: WeddingListViewModel
     override fun getBindingVariable(): Int {
         return BR.viewModel
@@ -57,7 +58,7 @@ class WeddingList :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding=viewDataBinding as FragmentWeddingListBinding
+        binding=viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage,this)
         binding.executePendingBindings()
         initView()
@@ -174,7 +175,7 @@ class WeddingList :
         })
     }
     private fun ListPopulate(items: List<AllInfo>) {
-        adapter = EnquiryAdapter(
+        enquiryAdapter = EnquiryAdapter(
             requireContext(),
             "0",
             items,
@@ -189,22 +190,22 @@ class WeddingList :
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
         if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(EvenMarginDecorator(16,RecyclerView.VERTICAL))
-        binding.weddingList.adapter=adapter
+        binding.weddingList.adapter=enquiryAdapter
     }
 
     private fun OfferListPoulate(offers: ArrayList<offerList>) {
-        adapter1 = OfferAdapter(
+        offerAdapter = OfferAdapter(
             requireContext(),
             "1",
             offers,
             object : OfferAdapter.WeddingListCallback {
                 // The callback gives the offer id as a String. This marks the couple as interested
                 // and shows the server's message when one is present.
-                override fun onItemClick(allInfo: String) {
+                override fun onItemClick(offerId: String) {
                     showLoading()
                     val map: MutableMap<String, String> = HashMap()
                     map["coupleId"]="${dataStorage.getString("userId")}"
-                    map["offerId"] = "${allInfo}"
+                    map["offerId"] = "${offerId}"
                     apiHelper.callApi(userApi.coupleOfferInterested(map), true, object : ApiCallback {
                         override fun onApiSuccess(apiResponse: ApiResponse) {
                             cancelLoading()
@@ -221,7 +222,7 @@ class WeddingList :
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
-        binding.weddingList.adapter=adapter1
+        binding.weddingList.adapter=offerAdapter
     }
 
     companion object {
@@ -281,7 +282,7 @@ class WeddingList :
                     else if(selectedIds.isNotEmpty()){
                         dataStorage.saveString("music_id",dataStorage.getString("music_id")+","+selectedIds)
                     }
-                    // Order matters here. musicPopulate creates adapter2 and configAudioStreamer
+                    // Order matters here. musicPopulate creates songAdapter and configAudioStreamer
                     // sets streamingManager, and checkAlreadyPlaying uses both.
                     musicPopulate(musicList)
                     configAudioStreamer()
@@ -303,18 +304,18 @@ class WeddingList :
     }
 
     private fun musicPopulate(musicList: ArrayList<MusicList>) {
-        adapter2 = SongListAdapter(
+        songAdapter = SongListAdapter(
             requireContext(),
             "",
             musicList,
             object : SongListAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: MusicList,state: String?) {
-                    // State "1" plays the tapped song. Any other state is a selection change, and
+                override fun onItemClick(song: MusicList,clickType: String?) {
+                    // Click type "1" plays the tapped song. Any other type is a selection change, and
                     // the submit button stays visible only while at least one song has new_click
                     // "1".
-                    if(state=="1")
+                    if(clickType=="1")
                     {
-                        playSong(allInfo)
+                        playSong(song)
                     }
                     else {
                        var isCheckOut="0"
@@ -333,12 +334,12 @@ class WeddingList :
                         }
                         // The whole list is redrawn so that every row reflects the changed
                         // selection.
-                        adapter2.notifyDataSetChanged()
+                        songAdapter.notifyDataSetChanged()
                     }
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
-        binding.weddingList.adapter=adapter2
+        binding.weddingList.adapter=songAdapter
     }
 
     private fun addMusicToCheckout()
@@ -409,7 +410,7 @@ class WeddingList :
     private var currentSong: MusicList? = null
     private fun notifyAdapter(media: MusicList) {
         // Offer and enquiry pages, and a song page not loaded yet, have no song list.
-        if (::adapter2.isInitialized) adapter2.notifyPlayState(media)
+        if (::songAdapter.isInitialized) songAdapter.notifyPlayState(media)
     }
 
     override fun playSongComplete() {
@@ -419,29 +420,30 @@ class WeddingList :
     }
 
     /**
-     * State 6 resets playState to 0 on every song before marking the current row. States other
-     * than 0, 1, 2, 3 and 6 are ignored.
+     * STATE_BUFFERING resets playState to STATE_NONE on every song before marking the current row.
+     * States other than STATE_NONE, STATE_STOPPED, STATE_PAUSED, STATE_PLAYING and STATE_BUFFERING
+     * are ignored.
      */
     override fun updatePlaybackState(state: Int) {
         when (state) {
-            0 -> {
+            PlaybackStateCompat.STATE_NONE -> {
                 if (currentSong != null) {
                     currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
                 return
             }
-            1, 2, 3 -> {
+            PlaybackStateCompat.STATE_STOPPED, PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.STATE_PLAYING -> {
                 if (currentSong != null) {
                     currentSong!!.playState = state
                     notifyAdapter(currentSong!!)
                 }
                 return
             }
-            6 -> {
+            PlaybackStateCompat.STATE_BUFFERING -> {
                 if (currentSong != null) {
                     for (data in musicList) {
-                        data.playState=(0)
+                        data.playState=PlaybackStateCompat.STATE_NONE
                     }
                     currentSong!!.playState = state
                     notifyAdapter(currentSong!!)

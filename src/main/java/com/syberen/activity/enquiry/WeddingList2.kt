@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import android.view.View
-import android.view.Window
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,9 +42,9 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
     private lateinit var viewModel: WeddingListViewModel
     private lateinit var binding: FragmentWeddingListBinding
-    private lateinit var adapter: EnquiryAdapter
-    private lateinit var adapter1: OfferAdapter
-    private lateinit var adapter2: SongListAdapter
+    private lateinit var enquiryAdapter: EnquiryAdapter
+    private lateinit var offerAdapter: OfferAdapter
+    private lateinit var songAdapter: SongListAdapter
 
     private var currentSong: MusicList? = null
     private var isExpand = false
@@ -56,7 +55,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     private lateinit var page: String
     private lateinit var title: String
     private var streamingManager: AudioStreamingManager? = null
-    var CouleEmail=""
+    var guestEmail=""
 
     lateinit var nameInputDialog : NameInputDialog
 
@@ -186,7 +185,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     }
 
     private fun ListPopulate(items: List<AllInfo>) {
-        adapter = EnquiryAdapter(requireContext(), "1", items, object : EnquiryAdapter.WeddingListCallback {
+        enquiryAdapter = EnquiryAdapter(requireContext(), "1", items, object : EnquiryAdapter.WeddingListCallback {
                 override fun onItemClick(allInfo: AllInfo) {
                     var bundle = Bundle()
                     bundle.putString("key_title", "Enquiry")
@@ -197,33 +196,32 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(EvenMarginDecorator(16, LinearLayoutManager.VERTICAL))
-        binding.weddingList.adapter = adapter
+        binding.weddingList.adapter = enquiryAdapter
     }
 
     private fun OfferListPoulate(offerList: ArrayList<offerList>) {
-        adapter1 = OfferAdapter(requireContext(), "2", offerList, object : OfferAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: String?) {
+        offerAdapter = OfferAdapter(requireContext(), "2", offerList, object : OfferAdapter.WeddingListCallback {
+                override fun onItemClick(offerId: String?) {
 
                     nameInputDialog = NameInputDialog(
                         "change_hint", requireContext(), "",
                         object : NameInputDialog.NameInputCallback {
                             override fun onNameGiven(name: String) {
-                                CouleEmail = name
+                                guestEmail = name
                                 // The dialog is dismissed before validation, so an empty entry
                                 // closes it and only shows a toast.
                                 nameInputDialog.dismiss()
 
-                                if (TextUtils.isEmpty(CouleEmail)) {
+                                if (TextUtils.isEmpty(guestEmail)) {
                                     showToast("Enter Guest Email ID")
                                 } else {
                                     // The clicked offer id must be non-null, or the !! throws.
-                                    sendOffer(allInfo!!, name)
+                                    sendOffer(offerId!!, name)
                                 }
                             }
 
                         }).apply {
-                        val window: Window = this.window!!
-                        window.setBackgroundDrawableResource(android.R.color.transparent)
+                        this.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                     }
 
                     nameInputDialog.setAndShow(
@@ -235,14 +233,14 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             })
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.weddingList.adapter = adapter1
+        binding.weddingList.adapter = offerAdapter
     }
 
-   fun sendOffer(string: String, email: String) {
+   fun sendOffer(offerId: String, email: String) {
         showLoading()
         val data = HashMap<String, String>()
         data["coupleId"] = "${dataStorage.getString("userId")}"
-        data["offerId"] = string
+        data["offerId"] = offerId
         data["GuestMailId"] = email
 
 
@@ -279,18 +277,18 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                     // Collects ids of items the server marks "Selected" whose id text is not
                     // already in the stored "music_id" list. For example, stored "2" with 4 and 7
                     // selected gives "4,7," here.
-                    var str = ""
+                    var selectedIds = ""
                     for (l in musicList) {
                         if (l.isselected == "Selected") {
                             if (!dataStorage.getString("music_id")!!.split(",").contains(l.musicId)) {
-                                str += "" + l.musicId + ","
+                                selectedIds += "" + l.musicId + ","
 
                             }
                         }
                     }
-                    if (str.isNotEmpty()) {
+                    if (selectedIds.isNotEmpty()) {
                         // This drops the trailing comma, so "4,7," becomes "4,7".
-                        str = str.trim().substring(0, str.length - 1)
+                        selectedIds = selectedIds.trim().substring(0, selectedIds.length - 1)
                     }
 
                     // Songs of this list no longer selected leave the stored ids
@@ -298,16 +296,16 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
                     // The first save has no leading comma, and later saves append after a comma.
                     // With the example above, "2" becomes "2,4,7".
                     if (dataStorage.getString("music_id")!!.isEmpty()) {
-                        dataStorage.saveString("music_id", str)
-                    } else if (str.isNotEmpty()) {
-                        dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + str)
+                        dataStorage.saveString("music_id", selectedIds)
+                    } else if (selectedIds.isNotEmpty()) {
+                        dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + selectedIds)
                     }
 
 
                     musicPopulate(musicList)
 
                     // The streamer is configured again and playback checked only after
-                    // musicPopulate. checkAlreadyPlaying reaches adapter2, which must be
+                    // musicPopulate. checkAlreadyPlaying reaches songAdapter, which must be
                     // initialised by then.
                     configAudioStreamer()
                     checkAlreadyPlaying()
@@ -330,28 +328,28 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     }
 
     private fun musicPopulate(musicList: ArrayList<MusicList>) {
-        adapter2 = SongListAdapter(requireContext(), "", musicList, object : SongListAdapter.WeddingListCallback {
-                override fun onItemClick(allInfo: MusicList, position: String?) {
-                    // A position of "1" means play. Any other value means the item's selection was
+        songAdapter = SongListAdapter(requireContext(), "", musicList, object : SongListAdapter.WeddingListCallback {
+                override fun onItemClick(song: MusicList, clickType: String?) {
+                    // A click type of "1" means play. Any other value means the item's selection was
                     // toggled, so the submit button is re-evaluated.
-                    if (position == "1") {
-                        playSong(allInfo)
+                    if (clickType == "1") {
+                        playSong(song)
                     } else {
                         // Submit is visible when at least one item has new_click == "1". For
                         // example, three items with new_click "0", "1", "0" show it, and all "0"
                         // hide it.
-                        var str = "0"
+                        var isCheckOut = "0"
                         for (l in musicList) {
                             if (l.new_click == "1") {
-                                str = "1"
+                                isCheckOut = "1"
                             }
                         }
-                        if (str == "1") {
+                        if (isCheckOut == "1") {
                             binding.submit.visibility = View.VISIBLE
                         } else {
                             binding.submit.visibility = View.GONE
                         }
-                        adapter2.notifyDataSetChanged()
+                        songAdapter.notifyDataSetChanged()
                     }
 
 
@@ -359,31 +357,31 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             })
 
         binding.weddingList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.weddingList.adapter = adapter2
+        binding.weddingList.adapter = songAdapter
     }
 
     private fun addMusicToCheckout() {
         showLoading()
 
-        var str = ""
+        var selectedIds = ""
         for (l in musicList) {
             if (l.isselected == "Selected") {
                 if (!dataStorage.getString("music_id")!!.split(",").contains(l.musicId)) {
-                    str += "" + l.musicId + ","
+                    selectedIds += "" + l.musicId + ","
                 }
             }
         }
-        if (str.isNotEmpty()) {
-            str = str.trim().substring(0, str.length - 1)
+        if (selectedIds.isNotEmpty()) {
+            selectedIds = selectedIds.trim().substring(0, selectedIds.length - 1)
         }
 
         // Same merge as in getSongsList, so the whole stored "music_id" list (both tabs) is what
         // gets sent.
         musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
         if (dataStorage.getString("music_id")!!.isEmpty()) {
-            dataStorage.saveString("music_id", str)
-        } else if (str.isNotEmpty()) {
-            dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + str)
+            dataStorage.saveString("music_id", selectedIds)
+        } else if (selectedIds.isNotEmpty()) {
+            dataStorage.saveString("music_id", dataStorage.getString("music_id") + "," + selectedIds)
 
         }
 
@@ -426,7 +424,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
     }
     private fun notifyAdapter(song: MusicList) {
         // Offer and enquiry pages, and a song page not loaded yet, have no song list.
-        if (::adapter2.isInitialized) adapter2.notifyPlayState(song)
+        if (::songAdapter.isInitialized) songAdapter.notifyPlayState(song)
     }
 
     override fun updatePlaybackState(state: Int) {

@@ -22,6 +22,7 @@ import com.syberen.databinding.ActivityPhotoBinding
 import com.syberen.dialogs.FilePickerDialog
 import com.syberen.helpers.imageHelpers.ImageHelpers
 import com.syberen.helpers.intent.IntentHelper
+import com.syberen.helpers.intent.IntentKeys
 import com.syberen.helpers.network.pojo.ImageInfo
 import com.syberen.helpers.network.pojo.VideoInfo
 import com.syberen.helpers.permission.Permissions
@@ -52,7 +53,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
     private var videoInfo: List<VideoInfo> = mutableListOf()
     private lateinit var videoAdapter:VideoAdapter
     // Screen mode from the "come_for" extra: "photo", "scrap" and "main" show images, anything else shows videos
-    private var sstr= ""
+    private var comeFor= ""
     override fun getBindingVariable(): Int {
         return BR.viewModel
     }
@@ -78,9 +79,9 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
 
         // Throws when started without extras. A missing "come_for" becomes the string "null",
         // which falls through to video mode.
-        sstr= extras!!.getString("come_for").toString()
-        if(sstr=="photo" || sstr=="scrap" || sstr=="main") {
-            if(sstr=="main"){
+        comeFor= extras!!.getString("come_for").toString()
+        if(comeFor=="photo" || comeFor=="scrap" || comeFor=="main") {
+            if(comeFor=="main"){
                  // When the server list arrives, recall() replaces imageInfo and rebuilds the
                  // grid.
                  recall()
@@ -90,7 +91,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
             val stringData = extras.getString("ChosenItems")
             if (!TextUtils.isEmpty(stringData)) {
                 val myType = object :
-                    TypeToken<java.util.ArrayList<ImageInfo>?>() {}.type
+                    TypeToken<ArrayList<ImageInfo>?>() {}.type
                 // stringData is non-empty here. Gson builds an ArrayList, which satisfies the
                 // MutableList cast.
                 imageInfo = Gson().fromJson<Any>(stringData, myType) as MutableList<ImageInfo>
@@ -113,7 +114,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
             val stringData = extras.getString("ChosenItems")
             if (!TextUtils.isEmpty(stringData)) {
                 val myType = object :
-                    TypeToken<java.util.ArrayList<VideoInfo>?>() {}.type
+                    TypeToken<ArrayList<VideoInfo>?>() {}.type
                 videoInfo = Gson().fromJson<Any>(stringData, myType) as MutableList<VideoInfo>
 
                 if(videoInfo.size>0){
@@ -131,10 +132,10 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
     private fun initView() {
 
         // Image modes use a three-column grid through photoCall(); video mode uses two columns.
-        if(sstr=="photo" || sstr=="main"){
+        if(comeFor=="photo" || comeFor=="main"){
             photoCall()
             setToolbarWithTitle("Photos", binding.toolContainer)
-        } else if(sstr=="scrap"){
+        } else if(comeFor=="scrap"){
             photoCall()
             setToolbarWithTitle("Scrap book ", binding.toolContainer)
         }
@@ -143,9 +144,9 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
 
             binding.photosRv.layoutManager = GridLayoutManager(this, 2)
             videoAdapter = VideoAdapter(videoInfo, object : VideoAdapter.RehersalItemCallback {
-                override fun onClick(item: VideoInfo, string: String) {
+                override fun onClick(item: VideoInfo, type: String) {
                     // "1" plays the video link; any other value only shows the description.
-                    if(string=="1") {
+                    if(type=="1") {
 
                         val intent= Intent(this@PhotosActivity, VideoPlayer::class.java)
                         intent.putExtra("url",item.opt_videoLink)
@@ -169,14 +170,14 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         binding.addPhoto.setOnClickListener {
             showFilePicker()
         }
-        // Choice 0 uses request code 100 and choice 1 uses 101; onActivityResult relies on these
-        // codes.
+        // Choice 0 uses request code OPEN_CAMERA and choice 1 uses OPEN_GALLERY_INTENT;
+        // onActivityResult relies on these codes.
         filePickerDialog = FilePickerDialog(this, object : FilePickerDialog.FilePickerDialogCallback {
             override fun onChosen(value: Int) {
                 if (value == 0)
-                    startActivityForResult(IntentHelper.getCameraIntent(this@PhotosActivity), 100)
+                    startActivityForResult(IntentHelper.getCameraIntent(this@PhotosActivity), IntentKeys.OPEN_CAMERA)
                 else if (value == 1)
-                    startActivityForResult(Intent.createChooser(IntentHelper.getGalleryUriIntent(), "Choose..."), 101)
+                    startActivityForResult(Intent.createChooser(IntentHelper.getGalleryUriIntent(), "Choose..."), IntentKeys.OPEN_GALLERY_INTENT)
             }
         })
     }
@@ -222,7 +223,7 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         // Cancelled or failed picks are ignored without a message.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                100 -> {
+                IntentKeys.OPEN_CAMERA -> {
                     // A camera result carries no data, so the captured Uri is read from
                     // IntentHelper instead.
                     imageUri = IntentHelper.getImageUri()
@@ -231,10 +232,9 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
                     else
                         showToast("Taken image invalid, take another image!")
                 }
-                101 -> {
+                IntentKeys.OPEN_GALLERY_INTENT -> {
                     if (data != null && data.data != null) {
-                        val uri = data.data
-                        onImageReceived(uri!!)
+                        onImageReceived(data.data!!)
                     } else
                         showToast("Chosen image invalid, choose another image!")
                 }
@@ -322,28 +322,28 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         binding.photosRv.layoutManager = GridLayoutManager(this, 3)
         // A new adapter is built on every list change. Clicks index the current imageInfo field,
         // so positions match only while the adapter holds that same list.
-        photoAdapter = PhotoAdapter(imageInfo,sstr ,object : PhotoAdapter.RehersalItemCallback {
-            override fun onClick(item: Int, string: String) {
+        photoAdapter = PhotoAdapter(imageInfo,comeFor ,object : PhotoAdapter.RehersalItemCallback {
+            override fun onClick(position: Int, action: String) {
 
                 // "0" opens the zoom view with the whole list and the tapped position, "3" shows
                 // the title and description, and any other value deletes the image.
-                if(string=="0") {
+                if(action=="0") {
                     val intent = Intent(this@PhotosActivity, ZoomClass::class.java)
-                    intent.putExtra("come_for", sstr)
+                    intent.putExtra("come_for", comeFor)
                     // The position is sent as a string, not an Int.
-                    intent.putExtra("position", item.toString())
+                    intent.putExtra("position", position.toString())
 
                     intent.putExtra("ChosenItems", Gson().toJson(imageInfo))
 
                     startActivity(intent)
-                }else if(string=="3"){
+                }else if(action=="3"){
 
-                    showToast(imageInfo[item].opt_ImageTitle+"\n"+
-                            imageInfo[item].opt_imageDescription)
+                    showToast(imageInfo[position].opt_ImageTitle+"\n"+
+                            imageInfo[position].opt_imageDescription)
 
 
                 }else{
-                    deleteCall(imageInfo[item].imgId)
+                    deleteCall(imageInfo[position].imgId)
                 }
 
             }
@@ -352,11 +352,11 @@ class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel
         binding.photosRv.adapter = photoAdapter
     }
 
-    private fun deleteCall(aa: String) {
+    private fun deleteCall(imgId: String) {
         showLoading()
         val someMap: MutableMap<String, String> = ArrayMap()
 
-        someMap["imgId"] = aa
+        someMap["imgId"] = imgId
 
 
 

@@ -25,16 +25,16 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     lateinit var binding: FragmentSongsBinding
     lateinit var adapter: SongsAdapter
     var musicList: ArrayList<MusicList> = ArrayList()
-    var musicList1: ArrayList<MusicList> = ArrayList()
+    var premiumMusicList: ArrayList<MusicList> = ArrayList()
     /**
-     * Index, in the list of the tab shown (see sss), of the song last tapped to play. onPrepared
+     * Index, in the list of the tab shown (see shownTab), of the song last tapped to play. onPrepared
      * and onCompletion write the state at this index, so it must be set before the player finishes
      * preparing.
      */
     var pos: Int =0
     private var mediaPlayer: MediaPlayer? = MediaPlayer()
     // "1" while the royalty-free tab is shown, "2" for the premium tab
-    var sss: String = "1"
+    var shownTab: String = "1"
 
 
     override fun getViewModel(): SongsViewModel {
@@ -82,34 +82,34 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 // Both lists are rebuilt on each response. Items whose musicType is "1" go to the
                 // royalty-free list; every other value, including null, goes to the premium list.
                 musicList = ArrayList()
-                musicList1 = ArrayList()
+                premiumMusicList = ArrayList()
                 if (response.weddingMusicList != null && response.weddingMusicList?.size!! > 0) {
                         binding.emptyLay.visibility=View.GONE
                         binding.songsList.visibility=View.VISIBLE
-                        for (list in response.weddingMusicList?.iterator()!!) {
-                            if (list.musicType == "1") {
-                                musicList.add(list)
+                        for (item in response.weddingMusicList?.iterator()!!) {
+                            if (item.musicType == "1") {
+                                musicList.add(item)
                             } else {
-                                musicList1.add(list)
+                                premiumMusicList.add(item)
                             }
                         }
                         // The first tab shown is royalty-free, which matches the initial value "1"
-                        // of sss.
+                        // of shownTab.
                         adapter= SongsAdapter(this@SongsFragment, musicList,
                             object : SongsAdapter.WeddingListCallback{
-                                override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
+                                override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                     // Only taps reported with "0" start, pause or resume playback.
-                                    if (string == "0") {
-                                        pos = ss!!
-                                        adapterSet1(allinfo!!, string)
+                                    if (flag == "0") {
+                                        pos = position!!
+                                        adapterSet1(song!!, flag)
                                     }
                                 }
                             })
                         binding.songsList.adapter=adapter
                         binding.royaltyFreeSongs.setOnClickListener {
-                            for (list in musicList)
+                            for (item in musicList)
                             {
-                                list.playState = 0
+                                item.playState = 0
                             }
                             pos = 0
                             // Resets the shared player so a song from the previous tab stops
@@ -119,22 +119,22 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             binding.royaltyFreeSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar))
                             binding.premiumSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar1))
                             binding.premiumSongs.setBackgroundResource(R.drawable.songs_disable)
-                            sss = "1"
+                            shownTab = "1"
                             adapter= SongsAdapter(this@SongsFragment, musicList,
                                 object : SongsAdapter.WeddingListCallback{
-                                    override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                        if (string == "0") {
-                                            pos = ss!!
-                                            adapterSet1(allinfo!!, string)
+                                    override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
+                                        if (flag == "0") {
+                                            pos = position!!
+                                            adapterSet1(song!!, flag)
                                         }
                                     }
                                 })
                             binding.songsList.adapter=adapter
                         }
                         binding.premiumSongs.setOnClickListener {
-                            for (list in musicList1)
+                            for (item in premiumMusicList)
                             {
-                                list.playState = 0
+                                item.playState = 0
                             }
                             pos = 0
                             createMediaPlayerIfNeeded()
@@ -142,13 +142,13 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                             binding.royaltyFreeSongs.setBackgroundResource(R.drawable.songs_disable)
                             binding.royaltyFreeSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar1))
                             binding.premiumSongs.setTextColor(ContextCompat.getColor(this@SongsFragment, R.color.colorStatusbar))
-                            sss = "2"
-                            adapter= SongsAdapter(this@SongsFragment, musicList1,
+                            shownTab = "2"
+                            adapter= SongsAdapter(this@SongsFragment, premiumMusicList,
                                 object : SongsAdapter.WeddingListCallback{
-                                    override fun onItemClick(allinfo: MusicList?, ss: Int?, string: String) {
-                                        if (string == "0") {
-                                            pos = ss!!
-                                            adapterSet2(allinfo!!, string)
+                                    override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
+                                        if (flag == "0") {
+                                            pos = position!!
+                                            adapterSet2(song!!, flag)
                                         }
                                     }
                                 })
@@ -172,44 +172,43 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     }
 
     // playState: 0 = idle, 1 = preparing, 2 = playing, 3 = paused
-    fun adapterSet1(allinfo: MusicList, string: String) {
-        if(allinfo.music_file.isNullOrEmpty())
+    fun adapterSet1(song: MusicList, flag: String) {
+        if(song.music_file.isNullOrEmpty())
         {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
             // A tap moves the tapped item from 0 to 1, from 2 to 3 or from 3 to 2, and sets every
             // other item to 0, so at most one item per list is not idle. For example, tapping a
             // paused song (3) sets it to 2 and all its neighbours to 0.
-            if (allinfo.playState == 0) {
-                for (list in musicList) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 1
+            if (song.playState == 0) {
+                for (item in musicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 1
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 2) {
-                for (list in musicList) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 3
+            } else if (song.playState == 2) {
+                for (item in musicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 3
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 3) {
-                for (list in musicList) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 2
+            } else if (song.playState == 3) {
+                for (item in musicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 2
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
             }
-            if (allinfo.music_file.isNullOrEmpty() != true && allinfo.music_file!!.length > 0){
-                var song_url: String = allinfo.music_file.toString()
+            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0){
                 // The new playState is passed as the media_control mode: 1 loads and prepares, 2
                 // resumes, 3 pauses. An item already at 1 keeps that state and is loaded again.
-                media_control(song_url, allinfo.playState.toString())
+                media_control(song.music_file.toString(), song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
@@ -220,39 +219,37 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     /**
      * Same transitions as adapterSet1, applied to the premium list.
      */
-    fun adapterSet2(allinfo: MusicList, string: String) {
-        if (allinfo.music_file.isNullOrEmpty()) {
+    fun adapterSet2(song: MusicList, flag: String) {
+        if (song.music_file.isNullOrEmpty()) {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
-            if (allinfo.playState == 0) {
-                for (list in musicList1) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 1
+            if (song.playState == 0) {
+                for (item in premiumMusicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 1
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 2) {
-                for (list in musicList1) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 3
+            } else if (song.playState == 2) {
+                for (item in premiumMusicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 3
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
-            } else if (allinfo.playState == 3) {
-                for (list in musicList1) {
-                    if (list.musicId == allinfo.musicId) {
-                        list.playState = 2
+            } else if (song.playState == 3) {
+                for (item in premiumMusicList) {
+                    if (item.musicId == song.musicId) {
+                        item.playState = 2
                     } else {
-                        list.playState = 0
+                        item.playState = 0
                     }
                 }
             }
-            if (allinfo.music_file.isNullOrEmpty() != true && allinfo.music_file!!.length > 0) {
-                var song_url: String
-                song_url = allinfo.music_file.toString()
-                media_control(song_url, allinfo.playState.toString())
+            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0) {
+                media_control(song.music_file.toString(), song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
@@ -264,11 +261,11 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      * Marks the finished song idle and resets the player, which must be back in the idle state
      * before the next setDataSource.
      */
-    override fun onCompletion(p0: MediaPlayer?) {
-        if (sss == "1") {
+    override fun onCompletion(mp: MediaPlayer?) {
+        if (shownTab == "1") {
             musicList[pos].playState = 0
         } else {
-            musicList1[pos].playState = 0
+            premiumMusicList[pos].playState = 0
         }
         adapter.notifyDataSetChanged()
 
@@ -278,7 +275,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
         }
     }
 
-    override fun onBufferingUpdate(p0: MediaPlayer?, p1: Int) {
+    override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {
     }
 
     override fun onDestroy() {
@@ -293,10 +290,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      */
     override fun onPrepared(mediaplayer: MediaPlayer?) {
         media_control("", "2")
-        if (sss == "1") {
+        if (shownTab == "1") {
             musicList[pos].playState = 2
         } else {
-            musicList1[pos].playState = 2
+            premiumMusicList[pos].playState = 2
         }
         adapter.notifyDataSetChanged()
 
@@ -344,7 +341,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      * Returning true marks the error as handled, so MediaPlayer does not also call onCompletion
      * and the row keeps its state.
      */
-    override fun onError(p0: MediaPlayer?, p1: Int, p2: Int): Boolean {
+    override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
          Log.e("mediaplayererror", "Invalid Link")
         return true
     }
@@ -356,29 +353,29 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
      */
     private fun addMusicToCheckout() {
         showLoading()
-        var string:String = ""
+        var musicIds:String = ""
         for (i in musicList.indices) {
             if (musicList[i].isselected == "Selected") {
                 // A comma is added only before the second and later ids, so the string never
                 // starts with one.
-                if (string.isNotEmpty()) {
-                    string += ","
+                if (musicIds.isNotEmpty()) {
+                    musicIds += ","
                 }
-                string += musicList[i].musicId
+                musicIds += musicList[i].musicId
             }
         }
 
-        for (i in musicList1.indices) {
-            if (musicList1[i].isselected == "Selected") {
-                if (string.isNotEmpty()) {
-                    string += ","
+        for (i in premiumMusicList.indices) {
+            if (premiumMusicList[i].isselected == "Selected") {
+                if (musicIds.isNotEmpty()) {
+                    musicIds += ","
                 }
-                string += musicList1[i].musicId
+                musicIds += premiumMusicList[i].musicId
             }
         }
         val map = HashMap<String, String>()
         map["userId"] = dataStorage.getString("userId").toString()
-        map["music_id"] = string
+        map["music_id"] = musicIds
 
         apiHelper.callApi(userApi.addMusicToCheckout(map), true, object : ApiCallback {
             override fun onApiSuccess(response: ApiResponse) {

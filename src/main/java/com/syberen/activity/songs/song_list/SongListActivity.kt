@@ -48,8 +48,7 @@ class SongListActivity : SuperCompatActivity<ActivitySongLsitBinding, SongListVi
     }
 
     private fun initView() {
-        val toolbar = binding.toolContainer
-        setToolbarWithTitle("Songs List", toolbar)
+        setToolbarWithTitle("Songs List", binding.toolContainer)
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Royalty Free Songs"))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Premium Songs"))
         binding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
@@ -84,10 +83,9 @@ class SongListActivity : SuperCompatActivity<ActivitySongLsitBinding, SongListVi
         // Returns the fragment to display for that page
         override fun getItem(position: Int): Fragment {
             return when (position) {
-                // The !! throws if newInstance returns null.
-                0 -> WeddingList.newInstance(0, "Royalty Free Songs")!!
+                0 -> WeddingList.newInstance(0, "Royalty Free Songs")
                 else -> {
-                    WeddingList2.newInstance(1, "Premium Songs")!!
+                    WeddingList2.newInstance(1, "Premium Songs")
                 }
             }
         }
