@@ -108,7 +108,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         /**
          * Request code that onActivityResult matches to the location-settings result.
          */
-        const val LOCATION_PERMISSION_REQUEST = 101
+        const val GPS_REQUEST = 101
     }
     override fun getViewModel(): MainViewModel {
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
@@ -488,8 +488,8 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
             dateArr =weddingDates
             datePickDialog=DatePickDialog(this,dateArr,startDate, object :
                 DatePickDialog.DatePickerCallback{
-                override fun onDatePicked(date: String, date1: CalendarDay) {
-                    val time = DateTime(date1.year,date1.month + 1,date1.day,0,0,0)
+                override fun onDatePicked(date: String, day: CalendarDay) {
+                    val time = DateTime(day.year,day.month + 1,day.day,0,0,0)
                     onCalendarDateChange(time)
                     datePickDialog.dateSelected
                     try {
@@ -639,7 +639,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(),
         super.onActivityResult(requestCode, resultCode, data)
         // A successful result with request code 101 is taken to mean the location settings were
         // switched on, so the GPS flag is set directly before retrying.
-        if (resultCode == RESULT_OK && requestCode == LOCATION_PERMISSION_REQUEST) {
+        if (resultCode == RESULT_OK && requestCode == GPS_REQUEST) {
             // Location settings were enabled
             isGPSEnabled = true
             startLocationUpdates()
