@@ -370,10 +370,10 @@ class HomeFragment() :
         adapter = WeddingListAdapter(
             requireContext(), items,
             object : WeddingListAdapter.WeddingListCallback {
-                override fun onItemClick(response: AllInfo) {
+                override fun onItemClick(allInfo: AllInfo) {
                     var bundle = Bundle()
                     bundle.putString("key_title", "Home")
-                    bundle.putString("updateId", response.updateId)
+                    bundle.putString("updateId", allInfo.updateId)
                     intentHelper.goTo(
                         requireActivity(),
                         DetailMain::class.java,
