@@ -62,18 +62,15 @@ class CreateNewActivity : SuperCompatActivity<ActivyCreateNewBinding, CreateNewV
     }
 
     override fun onCoupleClick() {
-        val intent = Intent(this, CoupleInfoActivity::class.java)
-        startActivityForResult(intent, 100)
+        startActivityForResult(Intent(this, CoupleInfoActivity::class.java), 100)
     }
 
     override fun onPackageClick() {
-        val intent = Intent(this, PackageInfoActivity::class.java)
-        startActivityForResult(intent, 101)
+        startActivityForResult(Intent(this, PackageInfoActivity::class.java), 101)
     }
 
     override fun onWeddingClick() {
-        val intent = Intent(this, WeddingInfoActivity::class.java)
-        startActivityForResult(intent, 102)
+        startActivityForResult(Intent(this, WeddingInfoActivity::class.java), 102)
     }
 
     override fun onSaveClick() {
