@@ -227,7 +227,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         if (Keys.allInfos != null) {
             if (Keys.allInfos!!.bahamasDatetime!!.isNotEmpty()) {
                 try {
-                    // A value with a comma is split as date then arrivalTime, and both parts are shown
+                    // A value with a comma is split as date then time, and both parts are shown
                     // unchanged.
                     if (Keys.allInfos!!.bahamasDatetime!!.contains(",")) {
                         val parts = Keys.allInfos!!.bahamasDatetime!!.split(",")
