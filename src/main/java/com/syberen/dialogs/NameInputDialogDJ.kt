@@ -66,7 +66,7 @@ Dialog(context_, R.style.CustomDialogAnim) {
 
     interface NameInputCallback
     {
-        fun onNameGiven(lname:String,fname:String)
+        fun onNameGiven(localName:String,foreignName:String)
     }
 
 }
