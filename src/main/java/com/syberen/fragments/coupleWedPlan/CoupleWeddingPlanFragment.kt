@@ -160,7 +160,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                 binding.foreign.isChecked = true
                 if (allInfos != null) {
                     binding.wedPlanner1.visibility = View.VISIBLE
-                    binding.wedPlanner.setText(allInfos!!.visitingweddingPlanner.toString())
+                    binding.wedPlanner.setText(allInfos!!.visitingweddingPlanner)
                     binding.weddingTxt.visibility = View.GONE
                 }
             }
