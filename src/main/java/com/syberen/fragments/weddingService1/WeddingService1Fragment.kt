@@ -882,9 +882,9 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
         var priest: String
 
         if (this@WeddingService1Fragment.priest == "Local") {
-            priest = Keys.allInfos!!.getPriestLocalName().toString()
+            priest = Keys.allInfos!!.getPriestLocalName()
         } else {
-            priest = Keys.allInfos!!.getPriestForeign().toString()
+            priest = Keys.allInfos!!.getPriestForeign()
         }
         return priest
     }
