@@ -91,7 +91,7 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
        binding.brideName.text=": " +allInfo.couple_datas!!.brideFullName
        binding.groomName.text=": " +allInfo.couple_datas!!.groomFullName
        binding.packageName.text=": " +allInfo.couple_datas!!.weddingPackage
-       val weddingPlanner: List<String>? = allInfo!!.couple_datas!!.atlantisweddingPlanner
+       val weddingPlanner: List<String>? = allInfo.couple_datas!!.atlantisweddingPlanner
 
        if (weddingPlanner != null && weddingPlanner.size > 0) {
            try{
@@ -106,32 +106,32 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
 
        }else{
            // The free-text planner is used only when the planner list is null or empty.
-           val visitingweddingPlanner=allInfo!!.couple_datas!!.visitingweddingPlanner
+           val visitingweddingPlanner=allInfo.couple_datas!!.visitingweddingPlanner
            try{
                if (visitingweddingPlanner.isNotEmpty()) {
-                   binding.planner.text=": " + allInfo!!.couple_datas!!.visitingweddingPlanner
+                   binding.planner.text=": " + allInfo.couple_datas!!.visitingweddingPlanner
                } else {
                    binding.planner.text= ": N/A"
                }
            }catch (e:Exception){}
        }
 
-       val photographerLocal= allInfo!!.couple_datas!!.photographerLocal
+       val photographerLocal= allInfo.couple_datas!!.photographerLocal
        // The local photographer takes precedence over the foreign one, and "N/A" is shown only if
        // both are empty.
        if (photographerLocal.isNotEmpty()){
-           binding.photographer.text= ": " + allInfo!!.couple_datas!!.photographerLocal
+           binding.photographer.text= ": " + allInfo.couple_datas!!.photographerLocal
        }else{
-           val  photographerForeign=allInfo!!.couple_datas!!.photographerForeign
+           val  photographerForeign=allInfo.couple_datas!!.photographerForeign
            if (photographerForeign.isNotEmpty()){
-               binding.photographer.text= ": " + allInfo!!.couple_datas!!.photographerForeign
+               binding.photographer.text= ": " + allInfo.couple_datas!!.photographerForeign
            }else{
                binding.photographer.text= ": N/A"
            }
        }
 
 
-       val videographName= allInfo!!.couple_datas!!.videographName
+       val videographName= allInfo.couple_datas!!.videographName
        if (videographName != null && videographName.size > 0) {
            try{
                var serviceString = ""
@@ -144,57 +144,57 @@ class WeddingDetails : SuperCompatActivity<FragmentWeddingDetailBinding, Wedding
            }catch (e:Exception){}
 
        }else{
-           val  videographText=allInfo!!.couple_datas!!.videographText
+           val  videographText=allInfo.couple_datas!!.videographText
            try{
                if (videographText.isNotEmpty()) {
-                   binding.videographer.text=": " + allInfo!!.couple_datas!!.videographText
+                   binding.videographer.text=": " + allInfo.couple_datas!!.videographText
                } else {
                    binding.videographer.text= ": N/A"
                }
            }catch (e:Exception){}
        }
 
-       val ceremonyLocation= allInfo!!.couple_datas!!.ceremonyLocation
+       val ceremonyLocation= allInfo.couple_datas!!.ceremonyLocation
        if (ceremonyLocation.isNotEmpty()){
-           binding.ceremony.text= ": " + allInfo!!.couple_datas!!.ceremonyLocation
+           binding.ceremony.text= ": " + allInfo.couple_datas!!.ceremonyLocation
        }else{
            binding.ceremony.text=": N/A"
        }
 
-       val brunchLocation= allInfo!!.couple_datas!!.brunchLocation
+       val brunchLocation= allInfo.couple_datas!!.brunchLocation
        if (brunchLocation.isNotEmpty()){
-           binding.brunch.text=": " +allInfo!!.couple_datas!!.brunchLocation
+           binding.brunch.text=": " +allInfo.couple_datas!!.brunchLocation
        }else{
            binding.brunch.text= ": N/A"
        }
 
-       val resDinLocation= allInfo!!.couple_datas!!.resDinLocation
+       val resDinLocation= allInfo.couple_datas!!.resDinLocation
        if (resDinLocation.isNotEmpty()){
-           binding.dinner.text= ": " + allInfo!!.couple_datas!!.resDinLocation
+           binding.dinner.text= ": " + allInfo.couple_datas!!.resDinLocation
        }else{
            binding.dinner.text=": N/A"
        }
 
-       val bridePreparationtime= allInfo!!.couple_datas!!.bridePreparationtime
+       val bridePreparationtime= allInfo.couple_datas!!.bridePreparationtime
        if (bridePreparationtime.isNotEmpty()){
            // Only the time decides this branch, so the room is printed even when it is empty. For
            // example, room "12" and time "10:00" give ": 12(10:00)".
-           binding.bridePreparation.text= ": " + allInfo!!.couple_datas!!.brideTowerRoom.toString() + "(" + allInfo!!.couple_datas!!.bridePreparationtime.toString() + ")"
+           binding.bridePreparation.text= ": " + allInfo.couple_datas!!.brideTowerRoom.toString() + "(" + allInfo.couple_datas!!.bridePreparationtime.toString() + ")"
        }else{
            // This uses the no_data string resource instead of ": N/A", with no colon prefix.
            binding.bridePreparation.text= getString(R.string.no_data)
        }
 
-       val groomPreparationtime= allInfo!!.couple_datas!!.groomPreparationtime
+       val groomPreparationtime= allInfo.couple_datas!!.groomPreparationtime
        if (groomPreparationtime.isNotEmpty()){
-           binding.groomPreparation.text= ": " + allInfo!!.couple_datas!!.groomTowerRoom.toString() + "(" + allInfo!!.couple_datas!!.groomPreparationtime.toString() + ")"
+           binding.groomPreparation.text= ": " + allInfo.couple_datas!!.groomTowerRoom.toString() + "(" + allInfo.couple_datas!!.groomPreparationtime.toString() + ")"
        }else{
            binding.groomPreparation.text=getString(R.string.no_data)
        }
 
-       val firstLooktime= allInfo!!.couple_datas!!.firstLooktime
+       val firstLooktime= allInfo.couple_datas!!.firstLooktime
        if (firstLooktime.isNotEmpty()){
-           binding.firstLook.text= ": " + allInfo!!.couple_datas!!.firstLook.toString() + "(" + allInfo!!.couple_datas!!.firstLooktime.toString() + ")"
+           binding.firstLook.text= ": " + allInfo.couple_datas!!.firstLook.toString() + "(" + allInfo.couple_datas!!.firstLooktime.toString() + ")"
        }else{
            binding.firstLook.text=getString(R.string.no_data)
        }
