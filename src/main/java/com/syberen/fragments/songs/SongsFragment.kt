@@ -101,7 +101,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                                     // Only taps reported with "0" start, pause or resume playback.
                                     if (flag == "0") {
                                         pos = position!!
-                                        adapterSet1(song!!, flag)
+                                        playOrPauseRoyaltyFreeSong(song!!, flag)
                                     }
                                 }
                             })
@@ -125,7 +125,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                                     override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                         if (flag == "0") {
                                             pos = position!!
-                                            adapterSet1(song!!, flag)
+                                            playOrPauseRoyaltyFreeSong(song!!, flag)
                                         }
                                     }
                                 })
@@ -148,7 +148,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                                     override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                         if (flag == "0") {
                                             pos = position!!
-                                            adapterSet2(song!!, flag)
+                                            playOrPausePremiumSong(song!!, flag)
                                         }
                                     }
                                 })
@@ -172,7 +172,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     }
 
     // playState: 0 = idle, 1 = preparing, 2 = playing, 3 = paused
-    fun adapterSet1(song: MusicList, flag: String) {
+    fun playOrPauseRoyaltyFreeSong(song: MusicList, flag: String) {
         if(song.music_file.isNullOrEmpty())
         {
             AppHelper.toastInfo(this, "Invalid Link")
@@ -217,9 +217,9 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     }
 
     /**
-     * Same transitions as adapterSet1, applied to the premium list.
+     * Same transitions as playOrPauseRoyaltyFreeSong, applied to the premium list.
      */
-    fun adapterSet2(song: MusicList, flag: String) {
+    fun playOrPausePremiumSong(song: MusicList, flag: String) {
         if (song.music_file.isNullOrEmpty()) {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
