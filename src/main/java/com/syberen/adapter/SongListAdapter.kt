@@ -127,19 +127,19 @@ class SongListAdapter(
 
     inner class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val title: TextView = itemView.findViewById<View>(R.id.title) as TextView
+        private val title: TextView = itemView.findViewById(R.id.title)
 
-        private val playState: ImageView = itemView.findViewById<View>(R.id.playState) as ImageView
+        private val playState: ImageView = itemView.findViewById(R.id.playState)
 
-        val select_id: ImageView = itemView.findViewById<View>(R.id.select_id) as ImageView
+        val select_id: ImageView = itemView.findViewById(R.id.select_id)
 
-        private val pg: ProgressBar = itemView.findViewById<View>(R.id.pg) as ProgressBar
+        private val pg: ProgressBar = itemView.findViewById(R.id.pg)
 
 
         private val select_id_lay: LinearLayout =
-            itemView.findViewById<View>(R.id.select_id_lay) as LinearLayout
+            itemView.findViewById(R.id.select_id_lay)
 
-        private val amount: TextView = itemView.findViewById<View>(R.id.amount) as TextView
+        private val amount: TextView = itemView.findViewById(R.id.amount)
 
         fun bind(song: MusicList, pos: Int) {
             title.text = song.musicName
