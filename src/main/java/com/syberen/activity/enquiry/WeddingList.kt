@@ -269,8 +269,7 @@ class WeddingList :
                     }
                     if(selectedIds.isNotEmpty())
                     {
-                        val trimmed=selectedIds.trim()
-                        selectedIds=trimmed.substring(0,selectedIds.length-1)
+                        selectedIds=selectedIds.trim().substring(0,selectedIds.length-1)
                     }
                     // Songs of this list no longer selected leave the stored ids
                     musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
@@ -359,8 +358,7 @@ class WeddingList :
         }
         if(selectedIds.isNotEmpty())
         {
-            val trimmed=selectedIds.trim()
-            selectedIds=trimmed.substring(0,selectedIds.length-1)
+            selectedIds=selectedIds.trim().substring(0,selectedIds.length-1)
         }
         // Songs of this list no longer selected leave the stored ids
         musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
