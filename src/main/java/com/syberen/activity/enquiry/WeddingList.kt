@@ -260,8 +260,7 @@ class WeddingList :
                     musicList.forEach {
                         if(it.isselected=="Selected")
                         {
-                            val id:String=dataStorage.getString("music_id")!!
-                            if(!id.split(",").contains(it.musicId))
+                            if(!dataStorage.getString("music_id")!!.split(",").contains(it.musicId))
                             {
                                 selectedIds=selectedIds+it.musicId+","
                             }
@@ -273,8 +272,7 @@ class WeddingList :
                     }
                     // Songs of this list no longer selected leave the stored ids
                     musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
-                    val id:String=dataStorage.getString("music_id")!!
-                    if(id.isEmpty())
+                    if(dataStorage.getString("music_id")!!.isEmpty())
                     {
                         dataStorage.saveString("music_id",selectedIds)
                     }
@@ -349,8 +347,7 @@ class WeddingList :
         musicList.forEach {
             if(it.isselected=="Selected")
             {
-                val id:String=dataStorage.getString("music_id")!!
-                if(!id.split(",").contains(it.musicId))
+                if(!dataStorage.getString("music_id")!!.split(",").contains(it.musicId))
                 {
                     selectedIds=selectedIds+it.musicId+","
                 }
@@ -362,8 +359,7 @@ class WeddingList :
         }
         // Songs of this list no longer selected leave the stored ids
         musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
-        val id:String=dataStorage.getString("music_id")!!
-        if(id.isEmpty())
+        if(dataStorage.getString("music_id")!!.isEmpty())
         {
             dataStorage.saveString("music_id",selectedIds)
         }
