@@ -104,7 +104,7 @@ class WeddingList :
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // A missing or empty list, or an API error, shows emptyLay instead of the
                 // RecyclerView.
-                if (apiResponse.offerList!=null && apiResponse.offerList!!.size>0)
+                if (apiResponse.offerList!=null && apiResponse.offerList.size>0)
                 {
                     binding.emptyLay.visibility = View.GONE
                     binding.weddingList.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class WeddingList :
         apiHelper.callApi(userApi.weddingMusicList(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 Log.e("Asdfasdfasfdads","asdfdsf")
-                if (apiResponse.weddingMusicList!=null && apiResponse.weddingMusicList!!.size>0)
+                if (apiResponse.weddingMusicList!=null && apiResponse.weddingMusicList.size>0)
                 {
                     Log.e("Asdfasdfasfdads","2")
                     binding.emptyLay.visibility = View.GONE
@@ -373,7 +373,7 @@ class WeddingList :
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // The payment page opens only for a non-empty redirectLink. The loading indicator
                 // is dismissed in either case.
-                if (apiResponse.redirectLink!=null && apiResponse.redirectLink!!.isNotEmpty())
+                if (apiResponse.redirectLink!=null && apiResponse.redirectLink.isNotEmpty())
                 {
                     val bundle = Bundle()
                     bundle.putString("url", apiResponse.redirectLink)

@@ -91,11 +91,11 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
         apiHelper.callApi(userApi.offerList(data), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // A null or empty list shows the empty layout instead of the list.
-                if (apiResponse.offerList != null && apiResponse.offerList!!.size > 0) {
+                if (apiResponse.offerList != null && apiResponse.offerList.size > 0) {
                     binding.emptyLay.visibility = View.GONE
                     binding.weddingList.visibility = View.VISIBLE
                     // The cast throws ClassCastException if the returned list is not an ArrayList.
-                    offerList = apiResponse.offerList!! as ArrayList<offerList>
+                    offerList = apiResponse.offerList as ArrayList<offerList>
 
                     OfferListPoulate(offerList)
                     cancelLoading()
@@ -269,10 +269,10 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
         apiHelper.callApi(userApi.weddingMusicList(data), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
-                if (apiResponse.weddingMusicList != null && apiResponse.weddingMusicList!!.size > 0) {
+                if (apiResponse.weddingMusicList != null && apiResponse.weddingMusicList.size > 0) {
                     binding.emptyLay.visibility = View.GONE
                     binding.weddingList.visibility = View.VISIBLE
-                    musicList = apiResponse.weddingMusicList!! as ArrayList<MusicList>
+                    musicList = apiResponse.weddingMusicList as ArrayList<MusicList>
 
                     // Collects ids of items the server marks "Selected" whose id text is not
                     // already in the stored "music_id" list. For example, stored "2" with 4 and 7
@@ -393,7 +393,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // The payment page opens only when a non-empty redirect link comes back. The
                 // loader is dismissed in every case.
-                if (apiResponse.redirectLink != null && apiResponse.redirectLink!!.isNotEmpty()) {
+                if (apiResponse.redirectLink != null && apiResponse.redirectLink.isNotEmpty()) {
                     val bundle = Bundle()
                     bundle.putString("title", "Payment Page")
                     bundle.putString("url", apiResponse.redirectLink)

@@ -83,10 +83,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 // royalty-free list; every other value, including null, goes to the premium list.
                 musicList = ArrayList()
                 premiumMusicList = ArrayList()
-                if (response.weddingMusicList != null && response.weddingMusicList?.size!! > 0) {
+                if (response.weddingMusicList != null && response.weddingMusicList.size > 0) {
                         binding.emptyLay.visibility=View.GONE
                         binding.songsList.visibility=View.VISIBLE
-                        for (item in response.weddingMusicList?.iterator()!!) {
+                        for (item in response.weddingMusicList) {
                             if (item.musicType == "1") {
                                 musicList.add(item)
                             } else {
