@@ -205,10 +205,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                     }
                 }
             }
-            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0){
+            if (song.music_file.isNullOrEmpty() != true && song.music_file.length > 0){
                 // The new playState is passed as the media_control mode: 1 loads and prepares, 2
                 // resumes, 3 pauses. An item already at 1 keeps that state and is loaded again.
-                media_control(song.music_file.toString(), song.playState.toString())
+                media_control(song.music_file, song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
@@ -248,8 +248,8 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                     }
                 }
             }
-            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0) {
-                media_control(song.music_file.toString(), song.playState.toString())
+            if (song.music_file.isNullOrEmpty() != true && song.music_file.length > 0) {
+                media_control(song.music_file, song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
