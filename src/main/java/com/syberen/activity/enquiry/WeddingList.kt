@@ -104,7 +104,7 @@ class WeddingList :
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // A missing or empty list, or an API error, shows emptyLay instead of the
                 // RecyclerView.
-                if (apiResponse.offerList!=null && apiResponse.offerList!!.size>0)
+                if (apiResponse.offerList!=null && apiResponse.offerList.size>0)
                 {
                     binding.emptyLay.visibility = View.GONE
                     binding.weddingList.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class WeddingList :
         apiHelper.callApi(userApi.weddingMusicList(map), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 Log.e("Asdfasdfasfdads","asdfdsf")
-                if (apiResponse.weddingMusicList!=null && apiResponse.weddingMusicList!!.size>0)
+                if (apiResponse.weddingMusicList!=null && apiResponse.weddingMusicList.size>0)
                 {
                     Log.e("Asdfasdfasfdads","2")
                     binding.emptyLay.visibility = View.GONE
@@ -260,8 +260,7 @@ class WeddingList :
                     musicList.forEach {
                         if(it.isselected=="Selected")
                         {
-                            val id:String=dataStorage.getString("music_id")!!
-                            if(!id.split(",").contains(it.musicId))
+                            if(!dataStorage.getString("music_id")!!.split(",").contains(it.musicId))
                             {
                                 selectedIds=selectedIds+it.musicId+","
                             }
@@ -269,13 +268,11 @@ class WeddingList :
                     }
                     if(selectedIds.isNotEmpty())
                     {
-                        val trimmed=selectedIds.trim()
-                        selectedIds=trimmed.substring(0,selectedIds.length-1)
+                        selectedIds=selectedIds.trim().substring(0,selectedIds.length-1)
                     }
                     // Songs of this list no longer selected leave the stored ids
                     musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
-                    val id:String=dataStorage.getString("music_id")!!
-                    if(id.isEmpty())
+                    if(dataStorage.getString("music_id")!!.isEmpty())
                     {
                         dataStorage.saveString("music_id",selectedIds)
                     }
@@ -350,8 +347,7 @@ class WeddingList :
         musicList.forEach {
             if(it.isselected=="Selected")
             {
-                val id:String=dataStorage.getString("music_id")!!
-                if(!id.split(",").contains(it.musicId))
+                if(!dataStorage.getString("music_id")!!.split(",").contains(it.musicId))
                 {
                     selectedIds=selectedIds+it.musicId+","
                 }
@@ -359,13 +355,11 @@ class WeddingList :
         }
         if(selectedIds.isNotEmpty())
         {
-            val trimmed=selectedIds.trim()
-            selectedIds=trimmed.substring(0,selectedIds.length-1)
+            selectedIds=selectedIds.trim().substring(0,selectedIds.length-1)
         }
         // Songs of this list no longer selected leave the stored ids
         musicList.filter { it.isselected != "Selected" }.forEach { m -> dataStorage.saveString("music_id", dataStorage.getString("music_id")!!.split(",").filter { it != m.musicId }.joinToString(",")) }
-        val id:String=dataStorage.getString("music_id")!!
-        if(id.isEmpty())
+        if(dataStorage.getString("music_id")!!.isEmpty())
         {
             dataStorage.saveString("music_id",selectedIds)
         }
@@ -379,7 +373,7 @@ class WeddingList :
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // The payment page opens only for a non-empty redirectLink. The loading indicator
                 // is dismissed in either case.
-                if (apiResponse.redirectLink!=null && apiResponse.redirectLink!!.isNotEmpty())
+                if (apiResponse.redirectLink!=null && apiResponse.redirectLink.isNotEmpty())
                 {
                     val bundle = Bundle()
                     bundle.putString("url", apiResponse.redirectLink)

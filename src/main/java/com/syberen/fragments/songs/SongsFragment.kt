@@ -83,10 +83,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                 // royalty-free list; every other value, including null, goes to the premium list.
                 musicList = ArrayList()
                 premiumMusicList = ArrayList()
-                if (response.weddingMusicList != null && response.weddingMusicList?.size!! > 0) {
+                if (response.weddingMusicList != null && response.weddingMusicList.size > 0) {
                         binding.emptyLay.visibility=View.GONE
                         binding.songsList.visibility=View.VISIBLE
-                        for (item in response.weddingMusicList?.iterator()!!) {
+                        for (item in response.weddingMusicList) {
                             if (item.musicType == "1") {
                                 musicList.add(item)
                             } else {
@@ -101,7 +101,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                                     // Only taps reported with "0" start, pause or resume playback.
                                     if (flag == "0") {
                                         pos = position!!
-                                        adapterSet1(song!!, flag)
+                                        playOrPauseRoyaltyFreeSong(song!!, flag)
                                     }
                                 }
                             })
@@ -125,7 +125,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                                     override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                         if (flag == "0") {
                                             pos = position!!
-                                            adapterSet1(song!!, flag)
+                                            playOrPauseRoyaltyFreeSong(song!!, flag)
                                         }
                                     }
                                 })
@@ -148,7 +148,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                                     override fun onItemClick(song: MusicList?, position: Int?, flag: String) {
                                         if (flag == "0") {
                                             pos = position!!
-                                            adapterSet2(song!!, flag)
+                                            playOrPausePremiumSong(song!!, flag)
                                         }
                                     }
                                 })
@@ -172,7 +172,7 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     }
 
     // playState: 0 = idle, 1 = preparing, 2 = playing, 3 = paused
-    fun adapterSet1(song: MusicList, flag: String) {
+    fun playOrPauseRoyaltyFreeSong(song: MusicList, flag: String) {
         if(song.music_file.isNullOrEmpty())
         {
             AppHelper.toastInfo(this, "Invalid Link")
@@ -205,10 +205,10 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                     }
                 }
             }
-            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0){
+            if (song.music_file.isNullOrEmpty() != true && song.music_file.length > 0){
                 // The new playState is passed as the media_control mode: 1 loads and prepares, 2
                 // resumes, 3 pauses. An item already at 1 keeps that state and is loaded again.
-                media_control(song.music_file.toString(), song.playState.toString())
+                media_control(song.music_file, song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
@@ -217,9 +217,9 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
     }
 
     /**
-     * Same transitions as adapterSet1, applied to the premium list.
+     * Same transitions as playOrPauseRoyaltyFreeSong, applied to the premium list.
      */
-    fun adapterSet2(song: MusicList, flag: String) {
+    fun playOrPausePremiumSong(song: MusicList, flag: String) {
         if (song.music_file.isNullOrEmpty()) {
             AppHelper.toastInfo(this, "Invalid Link")
         } else {
@@ -248,8 +248,8 @@ class SongsFragment : SuperCompatActivity<FragmentSongsBinding, SongsViewModel>(
                     }
                 }
             }
-            if (song.music_file.isNullOrEmpty() != true && song.music_file!!.length > 0) {
-                media_control(song.music_file.toString(), song.playState.toString())
+            if (song.music_file.isNullOrEmpty() != true && song.music_file.length > 0) {
+                media_control(song.music_file, song.playState.toString())
             } else {
                 AppHelper.toastInfo(this, "Invalid Link")
             }
