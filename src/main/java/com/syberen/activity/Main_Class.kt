@@ -537,9 +537,9 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
             bottomMapChooseDialog = BottomMapChooseDialog(requireActivity(),
 
                 object : BottomMapChooseDialog.DirectionsCallback {
-                    override fun onDirections(type: String) {
+                    override fun onDirections(action: String) {
                         // Each callback acts only when the dialog passes "1".
-                        if(type.equals("1")) {
+                        if(action.equals("1")) {
                             var intent = Intent(requireActivity(), Route_Class::class.java)
                             // Every branch puts the same fixed source coordinate, so the reported
                             // location is never sent.
@@ -567,8 +567,8 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                         }
                     }
 
-                    override fun onPhotos(type: String) {
-                        if(type.equals("1")) {
+                    override fun onPhotos(action: String) {
+                        if(action.equals("1")) {
                             val i = Intent(requireActivity(), PhotosActivity::class.java)
                             // "come_for" tells PhotosActivity whether the "ChosenItems" JSON is a
                             // list of images or of videos.
@@ -579,8 +579,8 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                         }
                     }
 
-                    override fun onVideos(type: String) {
-                        if(type.equals("1")) {
+                    override fun onVideos(action: String) {
+                        if(action.equals("1")) {
                             val intent = Intent(requireActivity(), PhotosActivity::class.java)
                             intent.putExtra("come_for", "video")
                             intent.putExtra("ChosenItems", Gson().toJson(latlngInfo.videoInfo))
