@@ -93,13 +93,13 @@ class LocationList : AppCompatActivity() {
         // The red and yellow adapters use the same click handling. The caller must read the
         // "ChosenItems" extra and parse it with Gson into LatlngInfo.
         redAdapter = Location_list_adapter(mContext, red_items, object :Location_list_adapter.Location{
-            override fun onItemClick(allInfo: LatlngInfo?) {
+            override fun onItemClick(item: LatlngInfo?) {
                 val returnIntent = Intent()
-                returnIntent.putExtra("ChosenItems", Gson().toJson(allInfo))
+                returnIntent.putExtra("ChosenItems", Gson().toJson(item))
                 // The result has to be set before finish() so that it reaches the caller.
                 setResult(RESULT_OK, returnIntent)
                 finish()
-                Toast.makeText(applicationContext, allInfo!!.addressTitle, Toast.LENGTH_LONG).show()
+                Toast.makeText(applicationContext, item!!.addressTitle, Toast.LENGTH_LONG).show()
             }
 
         })
@@ -118,12 +118,12 @@ class LocationList : AppCompatActivity() {
 
 
         yellowAdapter = Location_list_adapter(mContext, yellow_items, object : Location_list_adapter.Location {
-            override fun onItemClick(allInfo: LatlngInfo?) {
+            override fun onItemClick(item: LatlngInfo?) {
                 val returnIntent = Intent()
-                returnIntent.putExtra("ChosenItems", Gson().toJson(allInfo))
+                returnIntent.putExtra("ChosenItems", Gson().toJson(item))
                 setResult(RESULT_OK, returnIntent)
                 finish()
-                Toast.makeText(applicationContext, allInfo!!.addressTitle, Toast.LENGTH_LONG).show()
+                Toast.makeText(applicationContext, item!!.addressTitle, Toast.LENGTH_LONG).show()
             }
 
 
