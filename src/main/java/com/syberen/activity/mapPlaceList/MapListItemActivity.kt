@@ -51,7 +51,7 @@ class MapListItemActivity :
 
         })
 
-        binding.mapRv.addItemDecoration(BottomOnlyDecorationItem(20, 1))
+        binding.mapRv.addItemDecoration(BottomOnlyDecorationItem(20, RecyclerView.VERTICAL))
         binding.mapRv.apply {
             layoutManager = LinearLayoutManager(this@MapListItemActivity, RecyclerView.VERTICAL, false)
             // Qualified because inside apply a bare adapter is the RecyclerView's own property,
