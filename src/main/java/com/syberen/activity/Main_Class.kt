@@ -560,8 +560,8 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                             intent.putExtra("des_place", latlngInfo.addressTitle)
                             // Coordinates travel as strings, not doubles, so the receiver must
                             // parse them.
-                            intent.putExtra("des_lat", "" + latlngInfo.lat.toString())
-                            intent.putExtra("des_lon", "" + latlngInfo.lng.toString())
+                            intent.putExtra("des_lat", "" + latlngInfo.lat)
+                            intent.putExtra("des_lon", "" + latlngInfo.lng)
 
                             startActivity(intent)
                         }
