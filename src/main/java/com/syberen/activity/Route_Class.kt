@@ -210,8 +210,8 @@ class Route_Class : AppCompatActivity(), OnMapReadyCallback, GoogleApiClient.Con
             // Create a marker for each city in the JSON data.
             val jsonObj = jsonArray.getJSONObject(i)
             // Markers can only be added once the map is ready.
-            if (this@Route_Class.mMap != null) {
-                this@Route_Class.mMap!!.addMarker(
+            if (mMap != null) {
+                mMap!!.addMarker(
                     MarkerOptions()
                         .title(jsonObj.getString("name"))
                         .snippet(Integer.toString(jsonObj.getInt("population")))
