@@ -320,13 +320,13 @@ abstract class SuperCompatActivity<T : ViewDataBinding, V : BaseViewModel<*>> : 
         val ceremonySpecialFeatures = Keys.allInfos!!.ceremonySpecialFeatures
         val receptionName = Keys.allInfos!!.receptionName
         val atlantisweddingPlanner = Keys.allInfos!!.atlantisweddingPlanner
-        val musicianName = Keys.allInfos!!.musicianList
+        val musicianList = Keys.allInfos!!.musicianList
 
         apiHelper.callApi(
             userApi.addEditCoupleInformation(
                 hashMap, rehearsalweatherbackup, ceremonyweatherbackup,
                 secCeremonyweatherbackup, videographName, cocktailweatherbackup, resDinweatherbackup,
-                brunchweatherbackup, ceremonySpecialFeatures, receptionName, atlantisweddingPlanner, musicianName
+                brunchweatherbackup, ceremonySpecialFeatures, receptionName, atlantisweddingPlanner, musicianList
             ), true,
             object : ApiCallback {
                 override fun onApiSuccess(response: ApiResponse) {
