@@ -65,7 +65,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
     GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMyLocationButtonClickListener {
     private var mMap: GoogleMap? = null
     private var marker: Marker? =null
-    val BAHAMAS = LatLngBounds(LatLng(-44.0, 113.0), LatLng(-10.0, 154.0))
+    val AUSTRALIA = LatLngBounds(LatLng(-44.0, 113.0), LatLng(-10.0, 154.0))
     private var mGoogleApiClient: GoogleApiClient? = null
     private var mLastLocation: Location? = null
     private var mLocationRequest: LocationRequest? = null
@@ -537,9 +537,9 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
             bottomMapChooseDialog = BottomMapChooseDialog(requireActivity(),
 
                 object : BottomMapChooseDialog.DirectionsCallback {
-                    override fun onDirections(type: String) {
+                    override fun onDirections(action: String) {
                         // Each callback acts only when the dialog passes "1".
-                        if(type.equals("1")) {
+                        if(action.equals("1")) {
                             var intent = Intent(requireActivity(), Route_Class::class.java)
                             // Every branch puts the same fixed source coordinate, so the reported
                             // location is never sent.
@@ -560,15 +560,15 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                             intent.putExtra("des_place", latlngInfo.addressTitle)
                             // Coordinates travel as strings, not doubles, so the receiver must
                             // parse them.
-                            intent.putExtra("des_lat", "" + latlngInfo.lat.toString())
-                            intent.putExtra("des_lon", "" + latlngInfo.lng.toString())
+                            intent.putExtra("des_lat", "" + latlngInfo.lat)
+                            intent.putExtra("des_lon", "" + latlngInfo.lng)
 
                             startActivity(intent)
                         }
                     }
 
-                    override fun onPhotos(type: String) {
-                        if(type.equals("1")) {
+                    override fun onPhotos(action: String) {
+                        if(action.equals("1")) {
                             val i = Intent(requireActivity(), PhotosActivity::class.java)
                             // "come_for" tells PhotosActivity whether the "ChosenItems" JSON is a
                             // list of images or of videos.
@@ -579,8 +579,8 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
                         }
                     }
 
-                    override fun onVideos(type: String) {
-                        if(type.equals("1")) {
+                    override fun onVideos(action: String) {
+                        if(action.equals("1")) {
                             val intent = Intent(requireActivity(), PhotosActivity::class.java)
                             intent.putExtra("come_for", "video")
                             intent.putExtra("ChosenItems", Gson().toJson(latlngInfo.videoInfo))
