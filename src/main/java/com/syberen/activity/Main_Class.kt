@@ -65,7 +65,7 @@ class Main_Class : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCal
     GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMyLocationButtonClickListener {
     private var mMap: GoogleMap? = null
     private var marker: Marker? =null
-    val AUSTRALIA = LatLngBounds(LatLng(-44.0, 113.0), LatLng(-10.0, 154.0))
+    val BAHAMAS = LatLngBounds(LatLng(-44.0, 113.0), LatLng(-10.0, 154.0))
     private var mGoogleApiClient: GoogleApiClient? = null
     private var mLastLocation: Location? = null
     private var mLocationRequest: LocationRequest? = null
